@@ -1,0 +1,928 @@
+package com.lanveria.luaCall;
+
+import a5.e_2;
+import a5.h_2;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import b5.c_2;
+import b5.l_2;
+import b5.o_2;
+
+import c5.v0;
+
+import com.android.billingclient.api.Purchase;
+import com.lanveria.activity.BaseActivity;
+import com.lanveria.ad.AdmobileManager;
+import com.lanveria.entity.luaManager.LuaCallManager;
+import com.lanveria.googleLogin.GoogleLoginManager;
+import com.lanveria.googlePay.GooglePayManager;
+import com.lanveria.line.LineManager;
+import com.lanveria.ok.OkManager;
+import com.lanveria.vk.VKManager;
+import com.lanveria.youme.YoumeManager;
+import com.lanveria.zxing.QrCodeProcess;
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.u0_2;
+import com.google.android.play.core.install.InstallException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import f.y_2;
+
+import f2.q_2;
+
+import h1.b_2;
+
+import j2.i_2;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import k3.n_2;
+
+import l.w_2;
+import l.y2_2;
+
+import l1.a_2;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxEditBoxHelper;
+import org.cocos2dx.lib.Cocos2dxHelper;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import t5.d_2;
+
+import z4.f_2;
+import z4.g_2;
+import z4.m_2;
+
+public class LuaCall {
+
+    public static volatile LuaCall instance;
+
+    /**
+     * Double-checked locking; the volatile field makes the fully built instance visible to other
+     * threads.
+     */
+    public static LuaCall getInstance() {
+        if (instance == null) {
+            synchronized (LuaCall.class) {
+                if (instance == null) {
+                    instance = new LuaCall();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The manager is created only once, but every call points LuaCallManager.b at this instance.
+     */
+    public void init() {
+        if (LuaCallManager.a == null) {
+            LuaCallManager.a = new LuaCallManager();
+        }
+        LuaCallManager.b = this;
+    }
+
+    /**
+     * 打开浏览器
+     */
+    public void openBrowser(int handler, String s) {
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            String url = jsonObject.optString("url");
+            // An empty or missing "url" is ignored, and no reply is sent to Lua.
+            if (!TextUtils.isEmpty(url)) {
+                Uri uri = Uri.parse(url);
+                Intent it = new Intent(Intent.ACTION_VIEW, uri);
+                Activity activity = (Activity) b_2.y().r;
+                activity.startActivity(it);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Google 登录
+     */
+    public void googleLogin(int handler, String s) {
+        GoogleLoginManager.getInstance().login(handler);
+    }
+
+    /**
+     * OK 登录
+     */
+    public void loginWithOK(int luaFunction, String s) {
+        OkManager.getInstance().login(luaFunction);
+    }
+
+    /**
+     * VK 登录
+     */
+    public void loginWithVK(int handler, String s) {
+        VKManager.getsInstance().login(handler);
+    }
+
+    /**
+     * LINE 登录
+     */
+    public void lineLogin(int luaFunction, String s) {
+        LineManager.getInstance().login(luaFunction, s);
+    }
+
+    /**
+     * LINE 登出
+     */
+    public void lineLogout(int luaFunction, String s) {
+        LineManager.getInstance().logout(luaFunction, s);
+    }
+
+    /**
+     * LINE 分享
+     */
+    public void lineShare(int luaFunction, String s) {
+        LineManager.getInstance().share(luaFunction, s);
+    }
+
+    /**
+     * Google 登出
+     */
+    public void googleLogout(int handler, String s) {
+        GoogleLoginManager.getInstance().logout();
+    }
+
+    /**
+     * 退出应用
+     */
+    public void exitApp(int handler, String s) {
+        BaseActivity.s.finish();
+    }
+
+    /**
+     * 调用支付流程
+     */
+    public void pay(int handler, String s) {
+        GooglePayManager manager = GooglePayManager.e();
+        // The callback id is stored before parsing. A malformed request still replaces the
+        // previously stored id, and missing keys are sent on as empty strings.
+        manager.e = handler;
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            String order = jsonObject.optString("order", "");
+            String productId = jsonObject.optString("productID", "");
+            String payMoney = jsonObject.optString("payMoney", "");
+            String currencyCode = jsonObject.optString("currencyCode", "");
+            String uid = jsonObject.optString("uid", "");
+            manager.h(productId, order, payMoney, currencyCode,uid);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 消耗订单
+     */
+    public void consumeOrder(int handler, String s) {
+        GooglePayManager manager = GooglePayManager.e();
+        try {
+            JSONObject data = new JSONObject(s);
+            String signature = data.optString("signature");
+            String signedData = data.optString("signedData");
+            // The Purchase constructor parses signedData as JSON, so malformed purchase data ends
+            // in the JSONException catch and nothing is consumed.
+            Purchase purchase = new Purchase(signedData, signature);
+            manager.b(purchase);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 延迟订单发货
+     */
+    public void delayDeliverGoods(int handler, String s) {
+        GooglePayManager manager = GooglePayManager.e();
+        manager.c();
+    }
+
+    /**
+     * 查询商品信息
+     */
+    public void queryProduct(int handler, String s) {
+        try {
+            JSONObject json = new JSONObject(s);
+            JSONArray array = json.getJSONArray("pids");
+            ArrayList<String> productIds = null;
+            try {
+                // Reads the private "values" list of JSONArray by reflection, so this depends on
+                // that field existing. If the lookup fails, productIds stays null and null is
+                // passed to the manager.
+                Field valuesField = JSONArray.class.getDeclaredField("values");
+                valuesField.setAccessible(true);
+                productIds = (ArrayList<String>) valuesField.get(array);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            GooglePayManager manager = GooglePayManager.e();
+            manager.g(productIds, handler);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 记录Firebase日志
+     */
+    public void recordFirebaseLog(int handler, String s) {
+        // The argument is logged as raw text, not parsed as JSON.
+        FirebaseCrashlytics.getInstance().log(s);
+    }
+
+    /**
+     * 上报crash
+     */
+    public void reportFireBaseCrash(int handler, String s) {
+        try {
+            JSONObject messageObject = new JSONObject(s);
+            // Here the user id is set from optInt, so a missing "userId" is stored as 0.
+            // initCrashlyticsCustomKey stores the same key as a string.
+            FirebaseCrashlytics.getInstance().setCustomKey("user_id", messageObject.optInt("userId"));
+            FirebaseCrashlytics.getInstance().setCustomKey("show_version_name", messageObject.optString("showVersion"));
+            String errMsg = messageObject.optString("errMsg", "");
+            Throwable throwable = new Throwable(errMsg);
+            // Matches Lua errors such as `[string "scripts/game/main.lua"]:42: attempt to index
+            // nil`, giving group 1 = "scripts/game/main.lua", group 2 = "42" and group 3 = ":
+            // attempt to index nil". Without a match the throwable keeps the Java stack of this
+            // call.
+            String line = "\\[.+\"(.+)\"]:(\\d+)(.+)";
+            Pattern pattern = Pattern.compile(line);
+            Matcher matcher = pattern.matcher(errMsg);
+            if (matcher.find()) {
+                matcher.group(0);
+                String file = matcher.group(1);
+                String num = matcher.group(2);
+                matcher.group(3);
+                int index = file.lastIndexOf("/");
+                String luaFileName = "";
+                if (index != -1) {
+                    // The substring keeps the slash, so the example gives "/main.lua". A path
+                    // without a slash leaves the file name empty.
+                    luaFileName = file.substring(index);
+                }
+                String function = "";
+                // Looks in the traceback for a line such as "42: in function 'onClick'" and takes
+                // "onClick". If there is none, the method name stays empty.
+                String functionRegex = num + ": in function '(.+)'";
+                pattern = Pattern.compile(functionRegex);
+                matcher = pattern.matcher(errMsg);
+                if (matcher.find()) {
+                    function = matcher.group(1);
+                }
+                // The Lua path becomes the class name, the function the method name, and the tail
+                // the file name. A line number too long for an int makes parseInt throw, and the
+                // outer catch records that exception in place of the Lua error.
+                StackTraceElement[] trace = {
+                        new StackTraceElement(file,
+                                function,
+                                luaFileName,
+                                Integer.parseInt(num))};
+
+                throwable.setStackTrace(trace);
+            }
+            FirebaseCrashlytics.getInstance().recordException(throwable);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Crash 自定义信息
+     */
+    public void initCrashlyticsCustomKey(int handler, String s) {
+        try {
+            JSONObject jsonObject;
+            jsonObject = new JSONObject(s);
+            String uid = jsonObject.optString("userId");
+            String showVersionName = jsonObject.optString("showVersionName");
+            String versionName = jsonObject.optString("versionName");
+
+            FirebaseCrashlytics.getInstance().setCustomKey("version_name", versionName);
+
+            FirebaseCrashlytics.getInstance().setCustomKey("user_id", uid);
+            FirebaseCrashlytics.getInstance().setCustomKey("show_version_name", showVersionName);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 跳转到GooglePlay
+     */
+    public void jumpToGooglePlay(int handler, String s) {
+        a5.b_2.w(s);
+    }
+
+    /**
+     * 调起google应用更新
+     */
+    public void startAppUpdate(int handler, String s) {
+        a5.b_2.w(s);
+    }
+
+    /**
+     * 检查google商店应用更新
+     */
+    public void checkAppUpdate(int handler, String s) {
+        d_2 updateListener = new d_2(13);
+        Context context = (Context) b_2.y().e;
+        y2_2 updateManagerHolder;
+        // Creates the shared holder once under the class lock. It prefers the application context
+        // and falls back to the given context only when that is null.
+        synchronized (a5.b_2.class) {
+            if (a5.b_2.a == null) {
+                Context applicationContext = context.getApplicationContext();
+                q3_2 contextHolder = new q3_2(applicationContext != null ? applicationContext : context, 1);
+                a5.b_2.a = new y2_2(contextHolder);
+            }
+            updateManagerHolder = a5.b_2.a;
+        }
+        e_2 updateManager = (e_2) ((c_2) updateManagerHolder.u).a();
+        String packageName = updateManager.b.getPackageName();
+        a_2 logger = h_2.e;
+        h_2 updateService = updateManager.a;
+        o_2 serviceConnection = updateService.a;
+        m_2 updateInfoTask;
+        // With no service connection the task fails at once. It is logged only when the "PlayCore"
+        // tag is loggable at level 6 (Log.ERROR).
+        if (serviceConnection == null) {
+            Object[] args = {-9};
+            if (Log.isLoggable("PlayCore", 6)) {
+                a_2.j(logger.a, "onError(%d)", args);
+            }
+            updateInfoTask = i_2.i(new InstallException(-9));
+        } else {
+            logger.i("requestUpdateInfo(%s)", packageName);
+            f_2 taskSource = new f_2();
+            l_2 request = new l_2(updateService, taskSource, packageName, taskSource);
+            l_2 postedRequest = new l_2(serviceConnection, taskSource, taskSource, request);
+            // The request runs on the connection's handler, and its outcome completes
+            // taskSource.a.
+            serviceConnection.a().post(postedRequest);
+            updateInfoTask = taskSource.a;
+        }
+        q0.d_2 successListener = new q0.d_2(handler);
+        q3.o_2 executor = g_2.a;
+        // Success and failure listeners both carry the Lua callback id, so either outcome reaches
+        // the same handler.
+        updateInfoTask.d(executor, successListener);
+        updateInfoTask.c(executor, new f.l_2(handler, updateListener));
+    }
+
+    /**
+     * 图片保存到本地相册
+     */
+    public void saveImgToPhotos(int handler, String s) {
+        try {
+            JSONObject json = new JSONObject(s);
+            String filePath = json.optString("filePath");
+            p1.b_2.d().a(handler, filePath);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 打开扫一扫
+     */
+    public void scanQRcode(int luaFunction, String jsonInfo) {
+        QrCodeProcess process = QrCodeProcess.b();
+        QrCodeProcess.b = luaFunction;
+        u1.c_2.c().a(new d.a_2(process));
+    }
+
+    /**
+     * 生成二维码
+     */
+    public void generateQRCode(int luaFunction, String jsonInfo) {
+        QrCodeProcess.b();
+        QrCodeProcess.a(Integer.valueOf(luaFunction), jsonInfo);
+    }
+
+    /**
+     * 跳转到外部浏览器
+     */
+    public void toWebChrome(int luaFunction, String jsonInfo) {
+        try {
+            JSONObject object = new JSONObject(jsonInfo);
+            String url = object.optString("url");
+            if (!TextUtils.isEmpty(url)) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                Uri content_url = Uri.parse(url);
+                intent.setData(content_url);
+                Context context = (Context) b_2.y().e;
+                // Any Exception is caught, so a URL no activity can open is only printed.
+                context.startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 获取当前网络状态
+     */
+    public void getNetworkState(int luaFunction, String jsonInfo) {
+        try {
+            t1.d_2 netState = b8.l_2.s(b_2.y().q());
+            JSONObject json = new JSONObject();
+            json.put("netWorkState", netState);
+            LuaCallManager.callLua(luaFunction, json.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 开启上报电池的信息
+     */
+    public void openBatteryMonitor(int luaFunction, String jsonInfo) {
+        // Both open and close create the shared monitor lazily, so close can run before open
+        // without a null check on the instance.
+        if (v1.b_2.i == null) {
+            synchronized (v1.b_2.class) {
+                if (v1.b_2.i == null) {
+                    v1.b_2.i = new v1.b_2(0);
+                }
+            }
+        }
+        v1.b_2 batteryMonitor = v1.b_2.i;
+        // A new receiver is built on every open and kept in the monitor, and close unregisters
+        // whichever one was stored last.
+        batteryMonitor.e = new y_2(2, batteryMonitor);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        b_2.y().q().registerReceiver((BroadcastReceiver) batteryMonitor.e, filter);
+    }
+
+
+    /**
+     * 关闭电池信息监听
+     */
+    public void closeBatteryMonitor(int luaFunction, String jsonInfo) {
+        if (v1.b_2.i == null) {
+            synchronized (v1.b_2.class) {
+                if (v1.b_2.i == null) {
+                    v1.b_2.i = new v1.b_2(0);
+                }
+            }
+        }
+        v1.b_2 batteryMonitor = v1.b_2.i;
+        // Close does nothing until open has stored a receiver.
+        if (batteryMonitor.e != null) {
+            b_2.y().q().unregisterReceiver((BroadcastReceiver) batteryMonitor.e);
+        }
+    }
+
+    /**
+     * 检查录音权限
+     */
+    public void checkVoicePermission(int luaFunction, String jsonInfo) {
+        u1.c_2.c();
+        int permission = w.a_2.a(b_2.y().q(), "android.permission.RECORD_AUDIO");
+        // 0 is PackageManager.PERMISSION_GRANTED. An already granted permission answers at once
+        // with isPermit true and isFirst false.
+        if (permission == 0) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("isPermit", true);
+                json.put("isFirst", false);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            LuaCallManager.callLua(luaFunction, json.toString());
+        } else {
+            u1.c_2 permissionManager = u1.c_2.c();
+            // The callback is registered before the request so the permission result can reach
+            // this Lua function.
+            permissionManager.e = new f.l_2(luaFunction, this);
+            Activity activity = (Activity) b_2.y().r;
+            if (w.a_2.a(b_2.y().q(), "android.permission.RECORD_AUDIO") != 0) {
+                String[] permissions = {"android.permission.RECORD_AUDIO"};
+                v.c_2.c(u1.c_2.h, activity, permissions);
+            } else {
+                permissionManager.d();
+            }
+        }
+    }
+
+    /**
+     * 初始化本地语言
+     */
+    public void initString(int luaFunction, String jsonInfo) {
+        try {
+            JSONObject js = new JSONObject(jsonInfo);
+            // getString returns the text of any non-null value, so a nested object also works
+            // because it is turned back into JSON text. If the inner parse fails, the previous
+            // table is kept.
+            String nativeStrs = js.getString("native_strs");
+            try {
+                o2.l_2.b = new JSONObject(nativeStrs);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 调起邀请好友界面
+     */
+    public void onFBInvite(int luaFunction, String jsonInfo) {
+        l1.d_2 facebookManager = l1.d_2.m();
+        l1.b_2 callback = new l1.b_2(facebookManager, luaFunction, 2);
+        if (d7.c_2.s == null) {
+            d7.c_2.s = new d7.c_2(3);
+        }
+        d7.c_2 inviteHelper = d7.c_2.s;
+        inviteHelper.i = (Activity) facebookManager.e;
+        inviteHelper.e = callback;
+        String message = "";
+        String data = "";
+        try {
+            JSONObject json = new JSONObject(jsonInfo);
+            message = json.optString("message");
+            data = json.optString("data");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The invite dialog is still shown when parsing fails, with empty message and data.
+        v2.e_2 inviteDialog = new v2.e_2((Activity) inviteHelper.i);
+        inviteDialog.c(l1.d_2.r, (q_2) inviteHelper.r);
+        k3.e_2 inviteContent = new k3.e_2();
+        inviteContent.d = message;
+        inviteContent.i = data;
+        inviteDialog.e(new k3.h_2(inviteContent));
+    }
+
+    /**
+     * 调起facebook 登录
+     */
+    public void onFBLogin(int luaFunction, String jsonInfo) {
+        l1.d_2 facebookManager = l1.d_2.m();
+        l1.d_2.s(new l1.b_2(facebookManager, luaFunction, 0));
+    }
+
+    /**
+     * 调起facebook 登出
+     */
+    public void onFBLogout(int luaFunction, String jsonInfo) {
+        l1.d_2.m();
+        if (b_2.u == null) {
+            b_2.u = new b_2(9);
+        }
+        b_2 logoutHelper = b_2.u;
+        ((Activity) b_2.y().r).runOnUiThread(new androidx.activity.b_2(9, logoutHelper));
+    }
+
+    /**
+     * Facebook分享
+     */
+    public void onFBShare(int luaFunction, String jsonInfo) {
+        l1.d_2 facebookManager = l1.d_2.m();
+        l1.b_2 callback = new l1.b_2(facebookManager, luaFunction, 1);
+        if (w_2.u == null) {
+            w_2.u = new w_2(2);
+        }
+        w_2 shareHelper = w_2.u;
+        shareHelper.t = (Activity) facebookManager.e;
+        shareHelper.e = callback;
+        // The share dialog is created once and reused, with its callback registered only at
+        // creation.
+        if (shareHelper.r == null) {
+            x2.q_2 shareDialog = new l3.d_2((Activity) shareHelper.t);
+            shareHelper.r = shareDialog;
+            shareDialog.c(l1.d_2.r, (q_2) shareHelper.d);
+        }
+        String content = "";
+        String url = "";
+        int contentType = 1;
+        String bmpfile = "";
+        try {
+            JSONObject json = new JSONObject(jsonInfo);
+            content = json.optString("content");
+            bmpfile = json.optString("bmpfile");
+            url = json.optString("url");
+            // optInt gives 0 when "type" is missing, so nothing is shared. If the JSON itself
+            // fails to parse, the type stays 1 and an empty URL is shared.
+            contentType = json.optInt("type");
+            shareHelper.i = bmpfile;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // 1: 链接分享, 2: 本地图片文件分享, 3: assets 图片分享
+        if (contentType == 1) {
+            k3.m_2 linkContent = new k3.m_2();
+            linkContent.a = Uri.parse(url);
+            n_2 shareContent = new n_2(linkContent);
+            ((x2.q_2) shareHelper.r).e(shareContent);
+        } else if (contentType == 2) {
+            // decodeFile returns null for an unreadable file, and that null is passed on as the
+            // bitmap.
+            shareHelper.n(BitmapFactory.decodeFile(bmpfile), content);
+        } else if (contentType == 3) {
+            try {
+                // Type 3 reads bmpfile as an asset path. A missing asset throws and is only
+                // printed.
+                shareHelper.n(BitmapFactory.decodeStream(((Context) b_2.y().e).getAssets().open(bmpfile)), content);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 解析xml
+     */
+    public void parseXml2Json(int luaFunction, String jsonInfo) {
+        a1.f_2 requestData = new a1.f_2(2);
+        try {
+            JSONObject jsonObject = new JSONObject(jsonInfo);
+            // A missing "url" is only printed; the task still runs with the callback id and no URL
+            // set.
+            String url = jsonObject.getString("url");
+            requestData.c = url;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        requestData.b = luaFunction;
+        q0.q_2 xmlAnalysisTask = new q0.q_2(1, requestData);
+        ((ExecutorService) b6.c_2.z().e).execute(xmlAnalysisTask);
+    }
+
+    /**
+     * 获取资源包
+     */
+    public void getAssetPack(int luaFunction, String jsonInfo) {
+        try {
+            JSONObject json = new JSONObject(jsonInfo);
+            String assetPackName = json.getString("assetPackName");
+            // Both keys are required. A missing one skips the request, and no reply goes to Lua.
+            int action = json.getInt("action");
+            g1.b_2.b.b(action, assetPackName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 获取url参数
+     */
+    public void getUrlActionParam(int handler, String jsonInfo) {
+        // Read and clear: the stored URL is delivered once, and later calls pass null to Lua until
+        // it is set again.
+        String url = a_2.g().a;
+        a_2.g().a = null;
+        LuaCallManager.callLua(handler, url);
+    }
+
+    /**
+     * 复制资源到可写路径
+     */
+    public void copyAssetToWritablePath(final int luaFunction, String jsonInfo) {
+        ExecutorService service = (ExecutorService) b6.c_2.z().e;
+        k1.b_2 updateUnityPath = new k1.b_2(jsonInfo, luaFunction);
+        service.execute(updateUnityPath);
+    }
+
+    /**
+     * 解压文件
+     */
+    public void unZipFile(final int luaFunction, String jsonInfo) {
+        ExecutorService service = (ExecutorService) b6.c_2.z().e;
+        k1.b_2 updateUnityPath = new k1.b_2(luaFunction, jsonInfo, 2);
+        service.execute(updateUnityPath);
+    }
+
+    /**
+     * 关闭键盘
+     */
+    public void closeKeyboard(int luaFunction, String jsonInfo) {
+        Cocos2dxEditBoxHelper.closeKeyboard();
+    }
+
+    /**
+     * 打开FB粉丝主页
+     */
+    public void openFansPageOfFB(int handler, String jsonInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(jsonInfo);
+            String pageId = jsonObject.optString("pageId", "");
+            String pageUrl = jsonObject.optString("pageUrl", "");
+            Uri uri;
+            if (!TextUtils.isEmpty(pageId) || !TextUtils.isEmpty(pageUrl)) {
+                if (!TextUtils.isEmpty(pageId)) {
+                    uri = Uri.parse("fb://page/" + pageId);
+                } else {
+                    uri = Uri.parse(pageUrl);
+                }
+                Intent it = new Intent(Intent.ACTION_VIEW, uri);
+                Activity activity = (Activity) b_2.y().r;
+                activity.startActivity(it);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 检查网络状态
+     */
+    public void checkNetConnection(int luaFunction, String jsonInfo) {
+        t1.e_2 checkNetRunnable = new t1.e_2();
+        checkNetRunnable.d = luaFunction;
+        String host = null;
+        try {
+            JSONObject jsonObject = new JSONObject(jsonInfo);
+            // getString throws when "url" is missing, so host stays null, no check is started and
+            // Lua gets no reply.
+            host = jsonObject.getString("url");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (host != null) {
+            ExecutorService service = (ExecutorService) b6.c_2.z().e;
+            service.execute(new e1.b_2(1, checkNetRunnable, host));
+        }
+
+    }
+
+    /**
+     * 获取系统剪贴板
+     */
+    public void getSystemCopy(int luaCallFunction, String jsonInfo) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("content", Cocos2dxHelper.getClipboard());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        LuaCallManager.callLua(luaCallFunction, jsonObject.toString());
+    }
+
+    /**
+     * 设置屏幕方向
+     */
+    public void setOrientation(int luaFunction, String jsonInfo) {
+        try {
+            JSONObject jsonObject = new JSONObject(jsonInfo);
+            // The value is passed straight to setRequestedOrientation, so Lua must send an
+            // ActivityInfo screen orientation constant.
+            int direction = jsonObject.getInt("direction");
+            ((Cocos2dxActivity) Cocos2dxActivity.getContext()).setRequestedOrientation(direction);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 同步userId
+     */
+    public void setFireBaseUserId(int handler, String jsonInfo) {
+        // The whole argument string is the user id; it is not parsed as JSON.
+        f1_2 analytics = FirebaseAnalytics.getInstance(b_2.y().q()).a;
+        analytics.b(new u0_2(analytics, jsonInfo, 0));
+        FirebaseCrashlytics.getInstance().setUserId(jsonInfo);
+        FirebaseCrashlytics.getInstance().setCustomKey("user_id", jsonInfo);
+    }
+
+    /**
+     * 游密语音调用
+     */
+    public void youmeTalk(int handler, String jsonInfo) {
+        YoumeManager.getInstance().onLuaCall(jsonInfo);
+    }
+
+    /**
+     * 关闭起始加载窗
+     */
+    public void disMissStartDialog(int handler, String jsonInfo) {
+        z1.g_2 load = BaseActivity.s.i;
+        // With no loading window, the callback is answered at once with an empty string. Otherwise
+        // the id is stored on the window, and it is dismissed here only when its e flag is false.
+        if (load != null) {
+            load.s = handler;
+            load.d = true;
+            if (!load.e) {
+                load.dismiss();
+            }
+        } else {
+            LuaCallManager.callLua(handler, "");
+        }
+    }
+
+    /**
+     * 显示提示
+     */
+    public void showTips(int luaFunction, String jsonInfo) {
+        Activity activity = (Activity) b_2.y().r;
+        activity.runOnUiThread(new r1.a_2(jsonInfo, 1));
+    }
+
+    /**
+     * 显示加载
+     */
+    public void showLoading(int handler, String jsonInfo) {
+        BaseActivity.s.runOnUiThread(new r1.b_2(0));
+    }
+
+    /**
+     * 隐藏加载
+     */
+    public void hideLoading(int handler, String jsonInfo) {
+        BaseActivity.s.runOnUiThread(new r1.b_2(1));
+    }
+
+    /**
+     * 保存字符到粘贴板
+     */
+    public void systemCopy(int handler, String jsonInfo) {
+        BaseActivity.s.runOnUiThread(new r1.a_2(jsonInfo, 0));
+    }
+
+    /**
+     * 分享内容
+     */
+    public void shareContent(int luaFunction, String jsonInfo) {
+        JSONObject result = new JSONObject();
+        try {
+            // The result is preset to 0 so that a parse failure still answers Lua with result 0.
+            // contentType defaults to 1.
+            result.put("result", 0);
+            JSONObject json = new JSONObject(jsonInfo);
+            String content = json.optString("content");
+            result.put("result", a5.b_2.z(json.optInt("contentType", 1), content) ? 1 : 0);
+            LuaCallManager.callLua(luaFunction, result.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            LuaCallManager.callLua(luaFunction, result.toString());
+        }
+    }
+
+    /**
+     * SDK广告事件
+     */
+    public void pushAdEvent(int handler, String jsonInfo) {
+        if (b8.l_2.v("com.lanveria.ad.AdmobileManager")) {
+            AdmobileManager tracker = AdmobileManager.a();
+            int mtype;
+
+            HashMap<String, String> map = new HashMap<String, String>();
+            try {
+                JSONObject jData = new JSONObject(jsonInfo);
+                mtype = jData.getInt("mtype");
+                // getLong throws when "uid" is missing or not numeric, so the tracker is not
+                // called for that event.
+                map.put("uid", jData.getLong("uid") + "");
+                tracker.b(mtype, jData, map);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    /**
+     * 给FireBase上报埋点
+     */
+    public void reportFireBaseUserEvent(int handler, String jsonInfo) {
+        v0.i(jsonInfo);
+    }
+
+
+}
