@@ -1,0 +1,17 @@
+package com.lanveria.vk;
+
+import com.lanveria.entity.luaManager.LuaCallManager;
+
+import sdk.SignIn;
+
+public class VKManager {
+    static final VKManager i = new VKManager();
+
+    public static VKManager getsInstance() {
+        return i;
+    }
+
+    public void login(int luaFunction) {
+        LuaCallManager.callLua(luaFunction, SignIn.login("vk"));
+    }
+}

@@ -1,0 +1,15 @@
+package d;
+
+import com.lanveria.zxing.QrCodeProcess;
+
+public class a_2 implements Runnable {
+    final QrCodeProcess p;
+
+    public a_2(QrCodeProcess p) {
+        this.p = p;
+    }
+
+    public void run() {
+        p.c();
+    }
+}

@@ -1,0 +1,27 @@
+package h1;
+
+import android.content.Context;
+
+import sdk.SignIn;
+
+/** The app holder (y()), and the Facebook logout helper (u). */
+public class b_2 {
+    static final b_2 y = new b_2(0);
+    public static b_2 u;
+    public Object r, e;
+
+    public b_2(int i) {
+    }
+
+    public static b_2 y() {
+        return y;
+    }
+
+    public Context q() {
+        return (Context) e;
+    }
+
+    public void a() {
+        SignIn.logout("facebook");
+    }
+}

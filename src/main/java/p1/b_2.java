@@ -1,0 +1,42 @@
+package p1;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.lanveria.entity.luaManager.LuaCallManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class b_2 {
+    static final b_2 i = new b_2();
+
+    public static b_2 d() {
+        return i;
+    }
+
+    /** Puts the image into the photo album; answers Lua {"result":1} or 0. */
+    public void a(int luaFunction, String filePath) {
+        LuaCallManager.callLua(luaFunction, "{\"result\":" + (u(filePath) == null ? 0 : 1) + "}");
+    }
+
+    public static Uri u(String filePath) {
+        ContentResolver r = h1.b_2.y().q().getContentResolver();
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.Images.Media.DISPLAY_NAME, new File(filePath).getName());
+        try (InputStream in = new FileInputStream(filePath)) {
+            Uri u = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+            try (OutputStream o = r.openOutputStream(u)) {
+                in.transferTo(o);
+            }
+            return u;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

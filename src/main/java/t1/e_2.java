@@ -1,0 +1,5 @@
+package t1;
+
+public class e_2 {
+    public int d;
+}

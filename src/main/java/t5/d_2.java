@@ -1,0 +1,6 @@
+package t5;
+
+public class d_2 {
+    public d_2(int k) {
+    }
+}

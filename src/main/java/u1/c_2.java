@@ -1,0 +1,41 @@
+package u1;
+
+import android.Manifest;
+import android.app.Activity;
+
+import java.util.function.Consumer;
+
+/** The permission manager: e waits for the answer on RECORD_AUDIO, camera for CAMERA. */
+public class c_2 {
+    static final c_2 i = new c_2();
+    public static int h = 1001;
+    public Consumer<Object> e;
+    Runnable camera;
+
+    public static c_2 c() {
+        return i;
+    }
+
+    public void d() {
+        e.accept(true);
+    }
+
+    public void a(Runnable action) {
+        Activity a = (Activity) h1.b_2.y().r;
+        if (w.a_2.a(a, Manifest.permission.CAMERA) == 0) {
+            action.run();
+        } else {
+            camera = action;
+            v.c_2.c(h, a, new String[]{Manifest.permission.CAMERA});
+        }
+    }
+
+    public void b(String[] permissions, int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        if (permissions.length > 0 && Manifest.permission.CAMERA.equals(permissions[0])) {
+            if (granted) camera.run();
+        } else if (e != null) {
+            e.accept(granted);
+        }
+    }
+}

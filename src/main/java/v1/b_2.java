@@ -1,0 +1,10 @@
+package v1;
+
+/** The battery monitor; e is its registered receiver. */
+public class b_2 {
+    public static volatile b_2 i;
+    public Object e;
+
+    public b_2(int k) {
+    }
+}

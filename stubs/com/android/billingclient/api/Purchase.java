@@ -1,0 +1,28 @@
+// Stand-in for Play Billing's Purchase: the purchase's JSON and its signature.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    final String j, s;
+    final JSONObject o;
+
+    public Purchase(String json, String signature) throws JSONException {
+        j = json;
+        s = signature;
+        o = new JSONObject(json);
+    }
+
+    public String getOriginalJson() {
+        return j;
+    }
+
+    public String getSignature() {
+        return s;
+    }
+
+    public String getPurchaseToken() {
+        return o.optString("purchaseToken");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's task completion source.
+package z4;
+
+public class f_2 {
+    public final m_2 a = new m_2();
+}

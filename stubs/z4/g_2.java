@@ -1,0 +1,8 @@
+// Stand-in for Play Core's executors.
+package z4;
+
+import q3.o_2;
+
+public class g_2 {
+    public static final o_2 a = new o_2();
+}
