@@ -4,8 +4,8 @@ package a5;
 import android.content.Context;
 
 public class e_2 {
-    public final h_2 a;
-    public final Context b;
+    public h_2 a;
+    public Context b;
 
     public e_2(Context b) {
         this.b = b;

@@ -10,7 +10,7 @@ import l1.a_2;
 public class h_2 {
     public static a_2 e = new a_2("PlayCore");
     public o_2 a;
-    public final Context b;
+    public Context b;
 
     public h_2(Context b) {
         this.b = b;

@@ -5,7 +5,7 @@ import a5.e_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
 public class c_2 {
-    final q3_2 h;
+    q3_2 h;
 
     public c_2(q3_2 h) {
         this.h = h;

@@ -2,7 +2,7 @@
 package k3;
 
 public class h_2 {
-    final e_2 c;
+    e_2 c;
 
     public h_2(e_2 c) {
         this.c = c;

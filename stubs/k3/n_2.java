@@ -2,7 +2,7 @@
 package k3;
 
 public class n_2 {
-    final m_2 c;
+    m_2 c;
 
     public n_2(m_2 c) {
         this.c = c;

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class AssetPacks {
-    static final Set<String> ready = new HashSet<>();
+    static Set<String> ready = new HashSet<>();
 
     public static String get(Context c, String name, boolean fetch) {
         Log.i("AssetPacks", (fetch ? "fetch " : "remove ") + name);

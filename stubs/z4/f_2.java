@@ -2,5 +2,5 @@
 package z4;
 
 public class f_2 {
-    public final m_2 a = new m_2();
+    public m_2 a = new m_2();
 }

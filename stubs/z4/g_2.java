@@ -4,5 +4,5 @@ package z4;
 import q3.o_2;
 
 public class g_2 {
-    public static final o_2 a = new o_2();
+    public static o_2 a = new o_2();
 }

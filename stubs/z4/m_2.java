@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 public class m_2 {
     boolean done;
     Object r;
-    final List<Runnable> l = new ArrayList<>();
+    List<Runnable> l = new ArrayList<>();
 
     public synchronized void b(Object result) {
         r = result;

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts BaseActivity, makes each call "method {json}" of the file -Dcalls and prints the logs. */
+/** Plays Lua from the file -Dcalls (see README) and prints what the calls logged. */
 @RunWith(RobolectricTestRunner.class)
 public class LuaConsole {
     @Test

@@ -3,7 +3,7 @@ package d;
 import com.lanveria.zxing.QrCodeProcess;
 
 public class a_2 implements Runnable {
-    final QrCodeProcess p;
+    QrCodeProcess p;
 
     public a_2(QrCodeProcess p) {
         this.p = p;

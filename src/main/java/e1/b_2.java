@@ -8,8 +8,8 @@ import java.net.URL;
 import t1.e_2;
 
 public class b_2 implements Runnable {
-    final e_2 e;
-    final String u;
+    e_2 e;
+    String u;
 
     public b_2(int k, e_2 e, String u) {
         this.e = e;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /** Answers Lua the person's choice on the microphone, or the error of checkAppUpdate. */
 public class l_2 implements Consumer<Object> {
-    final int f;
+    int f;
 
     public l_2(int luaFunction, Object o) {
         f = luaFunction;

@@ -12,7 +12,7 @@ import sdk.AssetPacks;
 /** Fetches (action 1) or removes an asset pack and sends Lua its state. */
 public class b_2 {
     public static b_2 b;
-    final Context c;
+    Context c;
 
     public b_2(Context c) {
         this.c = c;

@@ -6,7 +6,7 @@ import sdk.SignIn;
 
 /** The app holder (y()), and the Facebook logout helper (u). */
 public class b_2 {
-    static final b_2 y = new b_2(0);
+    static b_2 y = new b_2(0);
     public static b_2 u;
     public Object r, e;
 

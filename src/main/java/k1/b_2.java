@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 /** Copies an asset to the files dir, or (kind 2) unzips a file. */
 public class b_2 implements Runnable {
-    final String j;
-    final int f, k;
+    String j;
+    int f, k;
 
     public b_2(String json, int luaFunction) {
         this(luaFunction, json, 1);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** g().a holds the launch URL; other instances are loggers whose a is the tag. */
 public class a_2 {
-    static final a_2 g = new a_2(null);
+    static a_2 g = new a_2(null);
     public String a;
 
     public a_2(String tag) {

@@ -5,7 +5,7 @@ import com.lanveria.entity.luaManager.LuaCallManager;
 import f2.q_2;
 
 public class b_2 implements q_2 {
-    final int f;
+    int f;
 
     public b_2(d_2 manager, int luaFunction, int kind) {
         f = luaFunction;

@@ -4,7 +4,7 @@ import sdk.SignIn;
 
 /** The Facebook manager: e is the activity, r the callback manager. */
 public class d_2 {
-    static final d_2 i = new d_2();
+    static d_2 i = new d_2();
     public static Object r;
     public Object e;
 

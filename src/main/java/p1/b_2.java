@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class b_2 {
-    static final b_2 i = new b_2();
+    static b_2 i = new b_2();
 
     public static b_2 d() {
         return i;

@@ -5,7 +5,7 @@ import com.lanveria.entity.luaManager.LuaCallManager;
 import java.util.function.Consumer;
 
 public class d_2 implements Consumer<Object> {
-    final int f;
+    int f;
 
     public d_2(int f) {
         this.f = f;

@@ -18,7 +18,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.Text;
 
 public class q_2 implements Runnable {
-    final f_2 f;
+    f_2 f;
 
     public q_2(int k, f_2 f) {
         this.f = f;

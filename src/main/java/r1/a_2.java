@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 /** Kind 0 copies the JSON's "content" to the clipboard, kind 1 shows it as a tip. */
 public class a_2 implements Runnable {
-    final String j;
-    final int k;
+    String j;
+    int k;
 
     public a_2(String json, int kind) {
         j = json;

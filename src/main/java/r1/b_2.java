@@ -7,7 +7,7 @@ import com.lanveria.activity.BaseActivity;
 /** Kind 0 shows the loading indicator, kind 1 hides it. */
 public class b_2 implements Runnable {
     static ProgressDialog p;
-    final int k;
+    int k;
 
     public b_2(int kind) {
         k = kind;

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /** The permission manager: e waits for the answer on RECORD_AUDIO, camera for CAMERA. */
 public class c_2 {
-    static final c_2 i = new c_2();
+    static c_2 i = new c_2();
     public static int h = 1001;
     public Consumer<Object> e;
     Runnable camera;

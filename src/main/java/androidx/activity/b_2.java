@@ -1,7 +1,7 @@
 package androidx.activity;
 
 public class b_2 implements Runnable {
-    final Object o;
+    Object o;
 
     public b_2(int k, Object o) {
         this.o = o;

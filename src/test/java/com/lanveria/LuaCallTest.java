@@ -284,6 +284,7 @@ public class LuaCallTest {
         expect("shareContent", "{content:'hi'}", "{'result':1}");
         Intent i = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("hi", i.getStringExtra(Intent.EXTRA_TEXT));
+        expect("shareContent", "{contentType:2,content:'" + image() + "'}", "{'result':1}");
         expect("shareContent", "{contentType:2,content:'/none.png'}", "{'result':0}");
     }
 

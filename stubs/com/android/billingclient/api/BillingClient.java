@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 public class BillingClient {
     public static boolean sells;
-    public static final Map<String, String> products = new HashMap<>();
-    public static final List<Purchase> owned = new ArrayList<>();
+    public static Map<String, String> products = new HashMap<>();
+    public static List<Purchase> owned = new ArrayList<>();
 
     public static Purchase buy(String productId, String order, String uid) throws JSONException {
         Log.i("Billing", "buy " + productId);

@@ -5,8 +5,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-    final String j, s;
-    final JSONObject o;
+    String j, s;
+    JSONObject o;
 
     public Purchase(String json, String signature) throws JSONException {
         j = json;

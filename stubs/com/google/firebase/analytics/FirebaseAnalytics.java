@@ -8,8 +8,8 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.f1_2;
 
 public class FirebaseAnalytics {
-    static final FirebaseAnalytics i = new FirebaseAnalytics();
-    public final f1_2 a = new f1_2();
+    static FirebaseAnalytics i = new FirebaseAnalytics();
+    public f1_2 a = new f1_2();
 
     public static FirebaseAnalytics getInstance(Context c) {
         return i;

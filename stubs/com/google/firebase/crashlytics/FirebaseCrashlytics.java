@@ -4,7 +4,7 @@ package com.google.firebase.crashlytics;
 import android.util.Log;
 
 public class FirebaseCrashlytics {
-    static final FirebaseCrashlytics i = new FirebaseCrashlytics();
+    static FirebaseCrashlytics i = new FirebaseCrashlytics();
 
     public static FirebaseCrashlytics getInstance() {
         return i;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import sdk.Ads;
 
 public class AdmobileManager {
-    static final AdmobileManager i = new AdmobileManager();
+    static AdmobileManager i = new AdmobileManager();
 
     public static AdmobileManager a() {
         return i;

@@ -5,7 +5,7 @@ import com.lanveria.entity.luaManager.LuaCallManager;
 import sdk.SignIn;
 
 public class GoogleLoginManager {
-    static final GoogleLoginManager i = new GoogleLoginManager();
+    static GoogleLoginManager i = new GoogleLoginManager();
 
     public static GoogleLoginManager getInstance() {
         return i;

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GooglePayManager {
-    static final GooglePayManager i = new GooglePayManager();
+    static GooglePayManager i = new GooglePayManager();
     public int e;
 
     public static GooglePayManager e() {

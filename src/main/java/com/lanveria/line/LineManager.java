@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import sdk.SignIn;
 
 public class LineManager {
-    static final LineManager i = new LineManager();
+    static LineManager i = new LineManager();
 
     public static LineManager getInstance() {
         return i;

@@ -5,7 +5,7 @@ import com.lanveria.entity.luaManager.LuaCallManager;
 import sdk.SignIn;
 
 public class OkManager {
-    static final OkManager i = new OkManager();
+    static OkManager i = new OkManager();
 
     public static OkManager getInstance() {
         return i;

@@ -5,7 +5,7 @@ import com.lanveria.entity.luaManager.LuaCallManager;
 import sdk.SignIn;
 
 public class VKManager {
-    static final VKManager i = new VKManager();
+    static VKManager i = new VKManager();
 
     public static VKManager getsInstance() {
         return i;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import sdk.Voice;
 
 public class YoumeManager {
-    static final YoumeManager i = new YoumeManager();
+    static YoumeManager i = new YoumeManager();
 
     public static YoumeManager getInstance() {
         return i;

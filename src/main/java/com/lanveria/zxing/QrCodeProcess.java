@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import org.json.JSONObject;
 
 public class QrCodeProcess {
-    static final QrCodeProcess p = new QrCodeProcess();
+    static QrCodeProcess p = new QrCodeProcess();
     public static int b;
 
     public static QrCodeProcess b() {

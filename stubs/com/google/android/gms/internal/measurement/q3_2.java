@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import android.content.Context;
 
 public class q3_2 {
-    public final Context a;
+    public Context a;
 
     public q3_2(Context a, int i) {
         this.a = a;

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import android.util.Log;
 
 public class u0_2 implements Runnable {
-    final String id;
+    String id;
 
     public u0_2(f1_2 a, String id, int k) {
         this.id = id;
