@@ -344,9 +344,8 @@ public class LuaCallTest {
 
     @Test
     public void checkNetConnection() throws Exception {
-        String url = serve("");
-        expect("checkNetConnection", url, "{'result':1}");
-        expect("checkNetConnection", url, "{'result':0}");
+        expect("checkNetConnection", serve(""), "{'result':1}");
+        expect("checkNetConnection", "{url:'http://127.0.0.1:1/'}", "{'result':0}");
         call("checkNetConnection", "{}");
         Thread.sleep(300);
         assertTrue(ShadowLog.getLogsForTag("Lua").isEmpty());
