@@ -8,9 +8,8 @@ import android.provider.MediaStore;
 import com.lanveria.entity.luaManager.LuaCallManager;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 public class b_2 {
     static b_2 i = new b_2();
@@ -28,10 +27,11 @@ public class b_2 {
         ContentResolver r = h1.b_2.y().q().getContentResolver();
         ContentValues v = new ContentValues();
         v.put(MediaStore.Images.Media.DISPLAY_NAME, new File(filePath).getName());
-        try (InputStream in = new FileInputStream(filePath)) {
+        try {
+            byte[] image = Files.readAllBytes(new File(filePath).toPath());
             Uri u = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
             try (OutputStream o = r.openOutputStream(u)) {
-                in.transferTo(o);
+                o.write(image);
             }
             return u;
         } catch (Exception e) {
