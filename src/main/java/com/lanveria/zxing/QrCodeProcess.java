@@ -1,7 +1,6 @@
 package com.lanveria.zxing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
@@ -55,7 +54,7 @@ public class QrCodeProcess {
             int w = q.getWidth(), h = q.getHeight();
             int[] px = new int[w * h];
             for (int i = 0; i < px.length; i++) px[i] = q.get(i % w, i / w) ? 0xFF000000 : 0xFFFFFFFF;
-            File out = new File(((Context) h1.b_2.y().e).getFilesDir(), "qrcode.png");
+            File out = new File(h1.b_2.y().q().getFilesDir(), "qrcode.png");
             try (FileOutputStream o = new FileOutputStream(out)) {
                 Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
             }
