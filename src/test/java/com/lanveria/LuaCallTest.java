@@ -327,6 +327,7 @@ public class LuaCallTest {
         a.sendBroadcast(battery);
         assertEquals("onBatteryChanged {'level':50,'charging':true}", log("Lua"));
         call("closeBatteryMonitor", "");
+        call("closeBatteryMonitor", "");
         a.sendBroadcast(battery);
         idle(0);
         assertTrue(ShadowLog.getLogsForTag("Lua").isEmpty());

@@ -481,8 +481,11 @@ public class LuaCall {
             }
         }
         v1.b_2 batteryMonitor = v1.b_2.i;
-        // A new receiver is built on every open and kept in the monitor, and close unregisters
-        // whichever one was stored last.
+        // A new receiver is built on every open and kept in the monitor; the one an earlier
+        // open stored is unregistered first, so close has only the last one to unregister.
+        if (batteryMonitor.e != null) {
+            b_2.y().q().unregisterReceiver((BroadcastReceiver) batteryMonitor.e);
+        }
         batteryMonitor.e = new y_2(2, batteryMonitor);
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         b_2.y().q().registerReceiver((BroadcastReceiver) batteryMonitor.e, filter);
@@ -501,9 +504,10 @@ public class LuaCall {
             }
         }
         v1.b_2 batteryMonitor = v1.b_2.i;
-        // Close does nothing until open has stored a receiver.
+        // Close does nothing until open has stored a receiver, and clears it once unregistered.
         if (batteryMonitor.e != null) {
             b_2.y().q().unregisterReceiver((BroadcastReceiver) batteryMonitor.e);
+            batteryMonitor.e = null;
         }
     }
 
@@ -658,7 +662,9 @@ public class LuaCall {
             try {
                 // Type 3 reads bmpfile as an asset path. A missing asset throws and is only
                 // printed.
-                shareHelper.n(BitmapFactory.decodeStream(((Context) b_2.y().e).getAssets().open(bmpfile)), content);
+                try (var in = ((Context) b_2.y().e).getAssets().open(bmpfile)) {
+                    shareHelper.n(BitmapFactory.decodeStream(in), content);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
