@@ -11,7 +11,7 @@ public class c_2 {
         this.h = h;
     }
 
-    public Object a() {
+    public e_2 a() {
         return new e_2(h.a);
     }
 }

@@ -5,7 +5,7 @@ import b5.c_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
 public class y2_2 {
-    public Object u;
+    public c_2 u;
 
     public y2_2(q3_2 h) {
         u = new c_2(h);

@@ -1,6 +1,5 @@
 package a5;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +33,7 @@ public class b_2 {
             if (u == null) return false;
             i.setType("image/*").putExtra(Intent.EXTRA_STREAM, u);
         }
-        ((Activity) h1.b_2.y().r).startActivity(Intent.createChooser(i, null));
+        h1.b_2.y().r.startActivity(Intent.createChooser(i, null));
         return true;
     }
 }

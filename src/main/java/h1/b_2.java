@@ -1,5 +1,6 @@
 package h1;
 
+import android.app.Activity;
 import android.content.Context;
 
 import sdk.SignIn;
@@ -8,7 +9,8 @@ import sdk.SignIn;
 public class b_2 {
     static b_2 y = new b_2(0);
     public static b_2 u;
-    public Object r, e;
+    public Activity r;
+    public Context e;
 
     public b_2(int i) {
     }
@@ -18,7 +20,7 @@ public class b_2 {
     }
 
     public Context q() {
-        return (Context) e;
+        return e;
     }
 
     public void a() {

@@ -21,7 +21,7 @@ public class c_2 {
     }
 
     public void a(Runnable action) {
-        Activity a = (Activity) h1.b_2.y().r;
+        Activity a = h1.b_2.y().r;
         if (w.a_2.a(a, Manifest.permission.CAMERA) == 0) {
             action.run();
         } else {

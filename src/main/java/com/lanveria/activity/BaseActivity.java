@@ -19,7 +19,7 @@ public class BaseActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         s = this;
-        b_2.y().r = b_2.y().e = this;
+        b_2.y().e = b_2.y().r = this;
         LuaCall.getInstance().init();
         l1.a_2.g().a = getIntent().getDataString();
         g1.b_2.b = new g1.b_2(this);

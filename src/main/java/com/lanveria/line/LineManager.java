@@ -1,6 +1,5 @@
 package com.lanveria.line;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -29,7 +28,7 @@ public class LineManager {
     public void share(int luaFunction, String json) {
         try {
             Uri u = Uri.parse("https://line.me/R/share?text=" + Uri.encode(new JSONObject(json).optString("content")));
-            ((Activity) h1.b_2.y().r).startActivity(new Intent(Intent.ACTION_VIEW, u));
+            h1.b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, u));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,6 @@ import a5.e_2;
 import a5.h_2;
 
 import android.app.Activity;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,7 +12,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b5.c_2;
 import b5.l_2;
 import b5.o_2;
 
@@ -38,8 +36,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import f.y_2;
-
-import f2.q_2;
 
 import h1.b_2;
 
@@ -112,7 +108,7 @@ public class LuaCall {
             if (!TextUtils.isEmpty(url)) {
                 Uri uri = Uri.parse(url);
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                Activity activity = (Activity) b_2.y().r;
+                Activity activity = b_2.y().r;
                 activity.startActivity(it);
             }
 
@@ -357,7 +353,7 @@ public class LuaCall {
      */
     public void checkAppUpdate(int handler, String s) {
         d_2 updateListener = new d_2(13);
-        Context context = (Context) b_2.y().e;
+        Context context = b_2.y().e;
         y2_2 updateManagerHolder;
         // Creates the shared holder once under the class lock. It prefers the application context
         // and falls back to the given context only when that is null.
@@ -369,7 +365,7 @@ public class LuaCall {
             }
             updateManagerHolder = a5.b_2.a;
         }
-        e_2 updateManager = (e_2) ((c_2) updateManagerHolder.u).a();
+        e_2 updateManager = updateManagerHolder.u.a();
         String packageName = updateManager.b.getPackageName();
         a_2 logger = h_2.e;
         h_2 updateService = updateManager.a;
@@ -428,7 +424,7 @@ public class LuaCall {
      */
     public void generateQRCode(int luaFunction, String jsonInfo) {
         QrCodeProcess.b();
-        QrCodeProcess.a(Integer.valueOf(luaFunction), jsonInfo);
+        QrCodeProcess.a(luaFunction, jsonInfo);
     }
 
     /**
@@ -443,7 +439,7 @@ public class LuaCall {
                 intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
-                Context context = (Context) b_2.y().e;
+                Context context = b_2.y().e;
                 // Any Exception is caught, so a URL no activity can open is only printed.
                 context.startActivity(intent);
             }
@@ -484,11 +480,11 @@ public class LuaCall {
         // A new receiver is built on every open and kept in the monitor; the one an earlier
         // open stored is unregistered first, so close has only the last one to unregister.
         if (batteryMonitor.e != null) {
-            b_2.y().q().unregisterReceiver((BroadcastReceiver) batteryMonitor.e);
+            b_2.y().q().unregisterReceiver(batteryMonitor.e);
         }
         batteryMonitor.e = new y_2(2, batteryMonitor);
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        b_2.y().q().registerReceiver((BroadcastReceiver) batteryMonitor.e, filter);
+        b_2.y().q().registerReceiver(batteryMonitor.e, filter);
     }
 
 
@@ -506,7 +502,7 @@ public class LuaCall {
         v1.b_2 batteryMonitor = v1.b_2.i;
         // Close does nothing until open has stored a receiver, and clears it once unregistered.
         if (batteryMonitor.e != null) {
-            b_2.y().q().unregisterReceiver((BroadcastReceiver) batteryMonitor.e);
+            b_2.y().q().unregisterReceiver(batteryMonitor.e);
             batteryMonitor.e = null;
         }
     }
@@ -533,7 +529,7 @@ public class LuaCall {
             // The callback is registered before the request so the permission result can reach
             // this Lua function.
             permissionManager.e = new f.l_2(luaFunction, this);
-            Activity activity = (Activity) b_2.y().r;
+            Activity activity = b_2.y().r;
             if (w.a_2.a(b_2.y().q(), "android.permission.RECORD_AUDIO") != 0) {
                 String[] permissions = {"android.permission.RECORD_AUDIO"};
                 v.c_2.c(u1.c_2.h, activity, permissions);
@@ -573,7 +569,7 @@ public class LuaCall {
             d7.c_2.s = new d7.c_2(3);
         }
         d7.c_2 inviteHelper = d7.c_2.s;
-        inviteHelper.i = (Activity) facebookManager.e;
+        inviteHelper.i = facebookManager.e;
         inviteHelper.e = callback;
         String message = "";
         String data = "";
@@ -585,8 +581,8 @@ public class LuaCall {
             e.printStackTrace();
         }
         // The invite dialog is still shown when parsing fails, with empty message and data.
-        v2.e_2 inviteDialog = new v2.e_2((Activity) inviteHelper.i);
-        inviteDialog.c(l1.d_2.r, (q_2) inviteHelper.r);
+        v2.e_2 inviteDialog = new v2.e_2(inviteHelper.i);
+        inviteDialog.c(l1.d_2.r, inviteHelper.r);
         k3.e_2 inviteContent = new k3.e_2();
         inviteContent.d = message;
         inviteContent.i = data;
@@ -610,7 +606,7 @@ public class LuaCall {
             b_2.u = new b_2(9);
         }
         b_2 logoutHelper = b_2.u;
-        ((Activity) b_2.y().r).runOnUiThread(new androidx.activity.b_2(9, logoutHelper));
+        b_2.y().r.runOnUiThread(new androidx.activity.b_2(9, logoutHelper));
     }
 
     /**
@@ -623,14 +619,14 @@ public class LuaCall {
             w_2.u = new w_2(2);
         }
         w_2 shareHelper = w_2.u;
-        shareHelper.t = (Activity) facebookManager.e;
+        shareHelper.t = facebookManager.e;
         shareHelper.e = callback;
         // The share dialog is created once and reused, with its callback registered only at
         // creation.
         if (shareHelper.r == null) {
-            x2.q_2 shareDialog = new l3.d_2((Activity) shareHelper.t);
+            x2.q_2 shareDialog = new l3.d_2(shareHelper.t);
             shareHelper.r = shareDialog;
-            shareDialog.c(l1.d_2.r, (q_2) shareHelper.d);
+            shareDialog.c(l1.d_2.r, shareHelper.d);
         }
         String content = "";
         String url = "";
@@ -653,7 +649,7 @@ public class LuaCall {
             k3.m_2 linkContent = new k3.m_2();
             linkContent.a = Uri.parse(url);
             n_2 shareContent = new n_2(linkContent);
-            ((x2.q_2) shareHelper.r).e(shareContent);
+            shareHelper.r.e(shareContent);
         } else if (contentType == 2) {
             // decodeFile returns null for an unreadable file, and that null is passed on as the
             // bitmap.
@@ -662,7 +658,7 @@ public class LuaCall {
             try {
                 // Type 3 reads bmpfile as an asset path. A missing asset throws and is only
                 // printed.
-                try (var in = ((Context) b_2.y().e).getAssets().open(bmpfile)) {
+                try (var in = b_2.y().e.getAssets().open(bmpfile)) {
                     shareHelper.n(BitmapFactory.decodeStream(in), content);
                 }
             } catch (Exception e) {
@@ -687,7 +683,7 @@ public class LuaCall {
         }
         requestData.b = luaFunction;
         q0.q_2 xmlAnalysisTask = new q0.q_2(1, requestData);
-        ((ExecutorService) b6.c_2.z().e).execute(xmlAnalysisTask);
+        b6.c_2.z().e.execute(xmlAnalysisTask);
     }
 
     /**
@@ -720,7 +716,7 @@ public class LuaCall {
      * 复制资源到可写路径
      */
     public void copyAssetToWritablePath(final int luaFunction, String jsonInfo) {
-        ExecutorService service = (ExecutorService) b6.c_2.z().e;
+        ExecutorService service = b6.c_2.z().e;
         k1.b_2 updateUnityPath = new k1.b_2(jsonInfo, luaFunction);
         service.execute(updateUnityPath);
     }
@@ -729,7 +725,7 @@ public class LuaCall {
      * 解压文件
      */
     public void unZipFile(final int luaFunction, String jsonInfo) {
-        ExecutorService service = (ExecutorService) b6.c_2.z().e;
+        ExecutorService service = b6.c_2.z().e;
         k1.b_2 updateUnityPath = new k1.b_2(luaFunction, jsonInfo, 2);
         service.execute(updateUnityPath);
     }
@@ -757,7 +753,7 @@ public class LuaCall {
                     uri = Uri.parse(pageUrl);
                 }
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                Activity activity = (Activity) b_2.y().r;
+                Activity activity = b_2.y().r;
                 activity.startActivity(it);
             }
         } catch (JSONException e) {
@@ -781,7 +777,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         if (host != null) {
-            ExecutorService service = (ExecutorService) b6.c_2.z().e;
+            ExecutorService service = b6.c_2.z().e;
             service.execute(new e1.b_2(1, checkNetRunnable, host));
         }
 
@@ -855,7 +851,7 @@ public class LuaCall {
      * 显示提示
      */
     public void showTips(int luaFunction, String jsonInfo) {
-        Activity activity = (Activity) b_2.y().r;
+        Activity activity = b_2.y().r;
         activity.runOnUiThread(new r1.a_2(jsonInfo, 1));
     }
 

@@ -1,6 +1,5 @@
 package com.lanveria.zxing;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
@@ -28,7 +27,7 @@ public class QrCodeProcess {
     }
 
     public void c() {
-        ((Activity) h1.b_2.y().r).startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+        h1.b_2.y().r.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
     }
 
     /** Answers Lua the camera picture's QR text. */
@@ -47,7 +46,7 @@ public class QrCodeProcess {
     }
 
     /** Answers Lua the path of a QR code PNG of "content". */
-    public static void a(Integer luaFunction, String json) {
+    public static void a(int luaFunction, String json) {
         String r = "";
         try {
             BitMatrix q = new QRCodeWriter().encode(new JSONObject(json).getString("content"), BarcodeFormat.QR_CODE, 300, 300);
