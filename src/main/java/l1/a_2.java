@@ -15,7 +15,7 @@ public class a_2 {
         return g;
     }
 
-    public static void j(String tag, String format, Object[] args) {
+    public static void j(String tag, String format, Object... args) {
         Log.e(tag, String.format(format, args));
     }
 

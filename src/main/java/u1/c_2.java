@@ -2,6 +2,7 @@ package u1;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import java.util.function.Consumer;
 
@@ -22,16 +23,16 @@ public class c_2 {
 
     public void a(Runnable action) {
         Activity a = h1.b_2.y().r;
-        if (w.a_2.a(a, Manifest.permission.CAMERA) == 0) {
+        if (a.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             action.run();
         } else {
             camera = action;
-            v.c_2.c(h, a, new String[]{Manifest.permission.CAMERA});
+            a.requestPermissions(new String[]{Manifest.permission.CAMERA}, h);
         }
     }
 
     public void b(String[] permissions, int[] grantResults) {
-        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (permissions.length > 0 && Manifest.permission.CAMERA.equals(permissions[0])) {
             if (granted) camera.run();
         } else if (e != null) {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -274,10 +275,8 @@ public class LuaCall {
             Pattern pattern = Pattern.compile(line);
             Matcher matcher = pattern.matcher(errMsg);
             if (matcher.find()) {
-                matcher.group(0);
                 String file = matcher.group(1);
                 String num = matcher.group(2);
-                matcher.group(3);
                 int index = file.lastIndexOf("/");
                 String luaFileName = "";
                 if (index != -1) {
@@ -372,11 +371,10 @@ public class LuaCall {
         o_2 serviceConnection = updateService.a;
         m_2 updateInfoTask;
         // With no service connection the task fails at once. It is logged only when the "PlayCore"
-        // tag is loggable at level 6 (Log.ERROR).
+        // tag is loggable at Log.ERROR.
         if (serviceConnection == null) {
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                a_2.j(logger.a, "onError(%d)", args);
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                a_2.j(logger.a, "onError(%d)", -9);
             }
             updateInfoTask = i_2.i(new InstallException(-9));
         } else {
@@ -423,7 +421,6 @@ public class LuaCall {
      * 生成二维码
      */
     public void generateQRCode(int luaFunction, String jsonInfo) {
-        QrCodeProcess.b();
         QrCodeProcess.a(luaFunction, jsonInfo);
     }
 
@@ -511,11 +508,9 @@ public class LuaCall {
      * 检查录音权限
      */
     public void checkVoicePermission(int luaFunction, String jsonInfo) {
-        u1.c_2.c();
-        int permission = w.a_2.a(b_2.y().q(), "android.permission.RECORD_AUDIO");
-        // 0 is PackageManager.PERMISSION_GRANTED. An already granted permission answers at once
-        // with isPermit true and isFirst false.
-        if (permission == 0) {
+        int permission = b_2.y().q().checkSelfPermission("android.permission.RECORD_AUDIO");
+        // An already granted permission answers at once with isPermit true and isFirst false.
+        if (permission == PackageManager.PERMISSION_GRANTED) {
             JSONObject json = new JSONObject();
             try {
                 json.put("isPermit", true);
@@ -530,9 +525,9 @@ public class LuaCall {
             // this Lua function.
             permissionManager.e = new f.l_2(luaFunction, this);
             Activity activity = b_2.y().r;
-            if (w.a_2.a(b_2.y().q(), "android.permission.RECORD_AUDIO") != 0) {
+            if (b_2.y().q().checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {"android.permission.RECORD_AUDIO"};
-                v.c_2.c(u1.c_2.h, activity, permissions);
+                activity.requestPermissions(permissions, u1.c_2.h);
             } else {
                 permissionManager.d();
             }
@@ -601,7 +596,6 @@ public class LuaCall {
      * 调起facebook 登出
      */
     public void onFBLogout(int luaFunction, String jsonInfo) {
-        l1.d_2.m();
         if (b_2.u == null) {
             b_2.u = new b_2(9);
         }
