@@ -45,7 +45,6 @@ import j2.i_2;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -107,10 +106,7 @@ public class LuaCall {
             String url = jsonObject.optString("url");
             // An empty or missing "url" is ignored, and no reply is sent to Lua.
             if (!TextUtils.isEmpty(url)) {
-                Uri uri = Uri.parse(url);
-                Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                Activity activity = b_2.y().r;
-                activity.startActivity(it);
+                b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
 
         } catch (JSONException e) {
@@ -200,7 +196,6 @@ public class LuaCall {
      * 消耗订单
      */
     public void consumeOrder(int handler, String s) {
-        GooglePayManager manager = GooglePayManager.e();
         try {
             JSONObject data = new JSONObject(s);
             String signature = data.optString("signature");
@@ -208,7 +203,7 @@ public class LuaCall {
             // The Purchase constructor parses signedData as JSON, so malformed purchase data ends
             // in the JSONException catch and nothing is consumed.
             Purchase purchase = new Purchase(signedData, signature);
-            manager.b(purchase);
+            GooglePayManager.e().b(purchase);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -218,8 +213,7 @@ public class LuaCall {
      * 延迟订单发货
      */
     public void delayDeliverGoods(int handler, String s) {
-        GooglePayManager manager = GooglePayManager.e();
-        manager.c();
+        GooglePayManager.e().c();
     }
 
     /**
@@ -240,8 +234,7 @@ public class LuaCall {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            GooglePayManager manager = GooglePayManager.e();
-            manager.g(productIds, handler);
+            GooglePayManager.e().g(productIds, handler);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -271,8 +264,7 @@ public class LuaCall {
             // nil`, giving group 1 = "scripts/game/main.lua", group 2 = "42" and group 3 = ":
             // attempt to index nil". Without a match the throwable keeps the Java stack of this
             // call.
-            String line = "\\[.+\"(.+)\"]:(\\d+)(.+)";
-            Pattern pattern = Pattern.compile(line);
+            Pattern pattern = Pattern.compile("\\[.+\"(.+)\"]:(\\d+)(.+)");
             Matcher matcher = pattern.matcher(errMsg);
             if (matcher.find()) {
                 String file = matcher.group(1);
@@ -287,8 +279,7 @@ public class LuaCall {
                 String function = "";
                 // Looks in the traceback for a line such as "42: in function 'onClick'" and takes
                 // "onClick". If there is none, the method name stays empty.
-                String functionRegex = num + ": in function '(.+)'";
-                pattern = Pattern.compile(functionRegex);
+                pattern = Pattern.compile(num + ": in function '(.+)'");
                 matcher = pattern.matcher(errMsg);
                 if (matcher.find()) {
                     function = matcher.group(1);
@@ -317,8 +308,7 @@ public class LuaCall {
      */
     public void initCrashlyticsCustomKey(int handler, String s) {
         try {
-            JSONObject jsonObject;
-            jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(s);
             String uid = jsonObject.optString("userId");
             String showVersionName = jsonObject.optString("showVersionName");
             String versionName = jsonObject.optString("versionName");
@@ -434,11 +424,9 @@ public class LuaCall {
             if (!TextUtils.isEmpty(url)) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(url);
-                intent.setData(content_url);
-                Context context = b_2.y().e;
+                intent.setData(Uri.parse(url));
                 // Any Exception is caught, so a URL no activity can open is only printed.
-                context.startActivity(intent);
+                b_2.y().e.startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -676,8 +664,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         requestData.b = luaFunction;
-        q0.q_2 xmlAnalysisTask = new q0.q_2(1, requestData);
-        b6.c_2.z().e.execute(xmlAnalysisTask);
+        b6.c_2.z().e.execute(new q0.q_2(1, requestData));
     }
 
     /**
@@ -710,18 +697,14 @@ public class LuaCall {
      * 复制资源到可写路径
      */
     public void copyAssetToWritablePath(final int luaFunction, String jsonInfo) {
-        ExecutorService service = b6.c_2.z().e;
-        k1.b_2 updateUnityPath = new k1.b_2(jsonInfo, luaFunction);
-        service.execute(updateUnityPath);
+        b6.c_2.z().e.execute(new k1.b_2(jsonInfo, luaFunction));
     }
 
     /**
      * 解压文件
      */
     public void unZipFile(final int luaFunction, String jsonInfo) {
-        ExecutorService service = b6.c_2.z().e;
-        k1.b_2 updateUnityPath = new k1.b_2(luaFunction, jsonInfo, 2);
-        service.execute(updateUnityPath);
+        b6.c_2.z().e.execute(new k1.b_2(luaFunction, jsonInfo, 2));
     }
 
     /**
@@ -746,9 +729,7 @@ public class LuaCall {
                 } else {
                     uri = Uri.parse(pageUrl);
                 }
-                Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                Activity activity = b_2.y().r;
-                activity.startActivity(it);
+                b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -771,8 +752,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         if (host != null) {
-            ExecutorService service = b6.c_2.z().e;
-            service.execute(new e1.b_2(1, checkNetRunnable, host));
+            b6.c_2.z().e.execute(new e1.b_2(1, checkNetRunnable, host));
         }
 
     }
@@ -845,8 +825,7 @@ public class LuaCall {
      * 显示提示
      */
     public void showTips(int luaFunction, String jsonInfo) {
-        Activity activity = b_2.y().r;
-        activity.runOnUiThread(new r1.a_2(jsonInfo, 1));
+        b_2.y().r.runOnUiThread(new r1.a_2(jsonInfo, 1));
     }
 
     /**
