@@ -22,6 +22,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import org.json.JSONObject;
 import org.junit.*;
@@ -39,9 +40,13 @@ public class LuaCallTest {
         a = Robolectric.buildActivity(BaseActivity.class, new Intent(null, Uri.parse("lanveria://x"))).setup().get();
     }
 
-    void call(String method, String json) throws Exception {
+    void call(String method, String json) {
         ShadowLog.clear();
-        LuaCallManager.callJava(method, ++id, json);
+        try {
+            LuaCallManager.callJava(method, ++id, json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         idle(0);
     }
 
@@ -50,19 +55,19 @@ public class LuaCallTest {
     }
 
     /** What the tag logged, with ' for "; "Lua" waits up to 10 s for an answer from the pool. */
-    static String log(String tag) throws Exception {
+    static String log(String tag) {
         for (int i = 0; i < 200 && tag.equals("Lua") && ShadowLog.getLogsForTag(tag).isEmpty(); i++) {
-            Thread.sleep(50);
+            LockSupport.parkNanos(50_000_000);
             idle(0);
         }
         return String.join("\n", ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg.replace('"', '\'')).toList());
     }
 
-    void expect(String value) throws Exception {
+    void expect(String value) {
         assertEquals(id + " " + value, log("Lua"));
     }
 
-    void expect(String method, String json, String value) throws Exception {
+    void expect(String method, String json, String value) {
         call(method, json);
         expect(value);
     }
@@ -94,7 +99,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void opensUrls() throws Exception {
+    public void opensUrls() {
         call("openBrowser", "{url:'http://x.test/a'}");
         assertEquals("http://x.test/a", opened());
         call("openBrowser", "{url:''}");
@@ -106,13 +111,13 @@ public class LuaCallTest {
     }
 
     @Test
-    public void exitApp() throws Exception {
+    public void exitApp() {
         call("exitApp", "");
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void closeKeyboard() throws Exception {
+    public void closeKeyboard() {
         InputMethodManager m = a.getSystemService(InputMethodManager.class);
         m.showSoftInput(a.getWindow().getDecorView(), 0);
         call("closeKeyboard", "");
@@ -120,7 +125,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void setOrientation() throws Exception {
+    public void setOrientation() {
         call("setOrientation", "{direction:1}");
         assertEquals(1, a.getRequestedOrientation());
     }
@@ -133,25 +138,25 @@ public class LuaCallTest {
     }
 
     @Test
-    public void getUrlActionParam() throws Exception {
+    public void getUrlActionParam() {
         expect("getUrlActionParam", "", "lanveria://x");
         expect("getUrlActionParam", "", "null");
     }
 
     @Test
-    public void systemCopy() throws Exception {
+    public void systemCopy() {
         call("systemCopy", "{content:'abc'}");
         expect("getSystemCopy", "", "{'content':'abc'}");
     }
 
     @Test
-    public void showTips() throws Exception {
+    public void showTips() {
         call("showTips", "{content:'hi'}");
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void loading() throws Exception {
+    public void loading() {
         call("showLoading", "");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         call("hideLoading", "");
@@ -159,7 +164,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void disMissStartDialog() throws Exception {
+    public void disMissStartDialog() {
         call("disMissStartDialog", "");
         assertTrue(a.i.isShowing());
         idle(1);
@@ -169,7 +174,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void reportFireBaseCrash() throws Exception {
+    public void reportFireBaseCrash() {
         call("reportFireBaseCrash", "{userId:42,showVersion:'1.2',errMsg:'[string \"scripts/game/main.lua\"]:42: nil\\n42: in function \\'onClick\\''}");
         assertTrue(log("Crashlytics").matches("(?s)user_id=42\nshow_version_name=1.2\n.* at scripts/game/main.lua.onClick\\(/main.lua:42\\)"));
         call("reportFireBaseCrash", "{errMsg:'boom'}");
@@ -177,7 +182,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void crashlyticsKeys() throws Exception {
+    public void crashlyticsKeys() {
         call("recordFirebaseLog", "raw");
         assertEquals("log raw", log("Crashlytics"));
         call("initCrashlyticsCustomKey", "{userId:'u',showVersionName:'2',versionName:'1'}");
@@ -188,7 +193,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void reportFireBaseUserEvent() throws Exception {
+    public void reportFireBaseUserEvent() {
         call("reportFireBaseUserEvent", "{eventName:'win',params:{level:3}}");
         assertEquals("win Bundle[{level=3}]", log("Analytics"));
     }
@@ -209,7 +214,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void queryProduct() throws Exception {
+    public void queryProduct() {
         BillingClient.products.put("gem", "$1");
         call("queryProduct", "{pids:['gem','none']}");
         BillingClient.products.clear();
@@ -217,7 +222,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void jumpToGooglePlay() throws Exception {
+    public void jumpToGooglePlay() {
         call("jumpToGooglePlay", "");
         assertEquals("https://play.google.com/store/apps/details?id=com.lanveria.game", opened());
         call("startAppUpdate", "{packageName:'p.q'}");
@@ -244,7 +249,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void signIn() throws Exception {
+    public void signIn() {
         for (String m : new String[]{"googleLogin", "loginWithOK", "loginWithVK", "lineLogin", "onFBLogin"}) {
             expect(m, "", "{'result':0}");
         }
@@ -256,13 +261,13 @@ public class LuaCallTest {
     }
 
     @Test
-    public void lineShare() throws Exception {
+    public void lineShare() {
         call("lineShare", "{content:'hi there'}");
         assertEquals("https://line.me/R/share?text=hi%20there", opened());
     }
 
     @Test
-    public void onFBInvite() throws Exception {
+    public void onFBInvite() {
         expect("onFBInvite", "{message:'join',data:'d1'}", "{'result':'cancel'}");
         assertEquals("show request join d1", log("Facebook"));
     }
@@ -296,7 +301,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void qrCode() throws Exception {
+    public void qrCode() {
         call("generateQRCode", "{content:'hello qr'}");
         String path = log("Lua").split(" ", 2)[1];
         call("scanQRcode", "");
@@ -310,7 +315,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void checkVoicePermission() throws Exception {
+    public void checkVoicePermission() {
         call("checkVoicePermission", "");
         String[] audio = shadowOf(a).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.RECORD_AUDIO, audio[0]);
@@ -321,7 +326,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void batteryMonitor() throws Exception {
+    public void batteryMonitor() {
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 30).putExtra("scale", 60).putExtra("status", 2);
         call("openBatteryMonitor", "");
         a.sendBroadcast(battery);
@@ -334,7 +339,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void getNetworkState() throws Exception {
+    public void getNetworkState() {
         ConnectivityManager m = a.getSystemService(ConnectivityManager.class);
         String[] states = {"WIFI", "MOBILE", "NONE"};
         for (int k = 0; k < 3; k++) {
@@ -376,7 +381,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void youmeTalk() throws Exception {
+    public void youmeTalk() {
         call("youmeTalk", "{action:'join',roomId:'r1',userId:'u1'}");
         assertTrue(log("Lua").matches("onYoumeEvent .*'code':0.*"));
         call("youmeTalk", "{action:'leave',roomId:'r1'}");
@@ -384,7 +389,7 @@ public class LuaCallTest {
     }
 
     @Test
-    public void pushAdEvent() throws Exception {
+    public void pushAdEvent() {
         call("pushAdEvent", "{mtype:2,uid:5,ad:'x'}");
         assertEquals("2 {ad=x, mtype=2, uid=5}", log("Ads"));
         call("pushAdEvent", "{mtype:2,ad:'x'}");

@@ -1,8 +1,6 @@
 // Stand-in for Play Billing: unpaid, no products; only a test sets sells or products.
 package com.android.billingclient.api;
 
-import android.util.Log;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +16,6 @@ public class BillingClient {
     public static List<Purchase> owned = new ArrayList<>();
 
     public static Purchase buy(String productId, String order, String uid) throws JSONException {
-        Log.i("Billing", "buy " + productId);
         if (!sells) return null;
         String j = new JSONObject(Map.of("productId", productId, "obfuscatedProfileId", order, "obfuscatedAccountId", uid, "purchaseToken", UUID.randomUUID().toString())).toString();
         Purchase p = new Purchase(j, Integer.toHexString(j.hashCode()));
