@@ -16,6 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.android.billingclient.api.BillingClient;
 import com.lanveria.activity.BaseActivity;
 import com.lanveria.entity.luaManager.LuaCallManager;
+import com.lanveria.luaCall.NativeStrings;
+import com.lanveria.luaCall.PlayStore;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -134,7 +136,7 @@ public class LuaCallTest {
     public void initString() throws Exception {
         call("initString", "{native_strs:{ok:'OK'}}");
         call("initString", "{native_strs:'bad'}");
-        assertEquals("OK", o2.l_2.b.getString("ok"));
+        assertEquals("OK", NativeStrings.b.getString("ok"));
     }
 
     @Test
@@ -231,7 +233,7 @@ public class LuaCallTest {
 
     @Test
     public void checkAppUpdate() throws Exception {
-        a5.b_2.a = null;
+        PlayStore.a = null;
         expect("checkAppUpdate", "", "{'error':'-9'}");
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";

@@ -3,28 +3,28 @@ package com.lanveria.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanveria.luaCall.App;
+import com.lanveria.luaCall.AssetPackManager;
 import com.lanveria.luaCall.LuaCall;
+import com.lanveria.luaCall.PermissionManager;
+import com.lanveria.luaCall.StartDialog;
 import com.lanveria.zxing.QrCodeProcess;
-
-import h1.b_2;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-import z1.g_2;
-
 public class BaseActivity extends Cocos2dxActivity {
     public static BaseActivity s;
-    public g_2 i;
+    public StartDialog i;
 
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         s = this;
-        b_2.y().e = b_2.y().r = this;
+        App.y().e = App.y().r = this;
         LuaCall.getInstance().init();
         l1.a_2.g().a = getIntent().getDataString();
-        g1.b_2.b = new g1.b_2(this);
+        AssetPackManager.b = new AssetPackManager(this);
         l1.d_2.m().e = this;
-        i = new g_2(this);
+        i = new StartDialog(this);
         i.show();
     }
 
@@ -34,6 +34,6 @@ public class BaseActivity extends Cocos2dxActivity {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        u1.c_2.c().b(permissions, grantResults);
+        PermissionManager.c().b(permissions, grantResults);
     }
 }

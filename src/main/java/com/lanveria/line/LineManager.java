@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lanveria.entity.luaManager.LuaCallManager;
+import com.lanveria.luaCall.App;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public class LineManager {
     public void share(int luaFunction, String json) {
         try {
             Uri u = Uri.parse("https://line.me/R/share?text=" + Uri.encode(new JSONObject(json).optString("content")));
-            h1.b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, u));
+            App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, u));
         } catch (JSONException e) {
             e.printStackTrace();
         }

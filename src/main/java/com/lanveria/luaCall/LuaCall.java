@@ -16,8 +16,6 @@ import android.util.Log;
 import b5.l_2;
 import b5.o_2;
 
-import c5.v0;
-
 import com.android.billingclient.api.Purchase;
 import com.lanveria.activity.BaseActivity;
 import com.lanveria.ad.AdmobileManager;
@@ -35,10 +33,6 @@ import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.play.core.install.InstallException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import f.y_2;
-
-import h1.b_2;
 
 import j2.i_2;
 
@@ -61,8 +55,6 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import t5.d_2;
 
 import z4.f_2;
 import z4.g_2;
@@ -106,7 +98,7 @@ public class LuaCall {
             String url = jsonObject.optString("url");
             // An empty or missing "url" is ignored, and no reply is sent to Lua.
             if (!TextUtils.isEmpty(url)) {
-                b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
 
         } catch (JSONException e) {
@@ -327,32 +319,32 @@ public class LuaCall {
      * 跳转到GooglePlay
      */
     public void jumpToGooglePlay(int handler, String s) {
-        a5.b_2.w(s);
+        PlayStore.w(s);
     }
 
     /**
      * 调起google应用更新
      */
     public void startAppUpdate(int handler, String s) {
-        a5.b_2.w(s);
+        PlayStore.w(s);
     }
 
     /**
      * 检查google商店应用更新
      */
     public void checkAppUpdate(int handler, String s) {
-        d_2 updateListener = new d_2(13);
-        Context context = b_2.y().e;
+        UpdateListener updateListener = new UpdateListener(13);
+        Context context = App.y().e;
         y2_2 updateManagerHolder;
         // Creates the shared holder once under the class lock. It prefers the application context
         // and falls back to the given context only when that is null.
-        synchronized (a5.b_2.class) {
-            if (a5.b_2.a == null) {
+        synchronized (PlayStore.class) {
+            if (PlayStore.a == null) {
                 Context applicationContext = context.getApplicationContext();
                 q3_2 contextHolder = new q3_2(applicationContext != null ? applicationContext : context, 1);
-                a5.b_2.a = new y2_2(contextHolder);
+                PlayStore.a = new y2_2(contextHolder);
             }
-            updateManagerHolder = a5.b_2.a;
+            updateManagerHolder = PlayStore.a;
         }
         e_2 updateManager = updateManagerHolder.u.a();
         String packageName = updateManager.b.getPackageName();
@@ -377,12 +369,12 @@ public class LuaCall {
             serviceConnection.a().post(postedRequest);
             updateInfoTask = taskSource.a;
         }
-        q0.d_2 successListener = new q0.d_2(handler);
+        UpdateAnswer successListener = new UpdateAnswer(handler);
         q3.o_2 executor = g_2.a;
         // Success and failure listeners both carry the Lua callback id, so either outcome reaches
         // the same handler.
         updateInfoTask.d(executor, successListener);
-        updateInfoTask.c(executor, new f.l_2(handler, updateListener));
+        updateInfoTask.c(executor, new LuaAnswer(handler, updateListener));
     }
 
     /**
@@ -392,7 +384,7 @@ public class LuaCall {
         try {
             JSONObject json = new JSONObject(s);
             String filePath = json.optString("filePath");
-            p1.b_2.d().a(handler, filePath);
+            PhotoAlbum.d().a(handler, filePath);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -404,7 +396,7 @@ public class LuaCall {
     public void scanQRcode(int luaFunction, String jsonInfo) {
         QrCodeProcess process = QrCodeProcess.b();
         QrCodeProcess.b = luaFunction;
-        u1.c_2.c().a(new d.a_2(process));
+        PermissionManager.c().a(new ScanTask(process));
     }
 
     /**
@@ -426,7 +418,7 @@ public class LuaCall {
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // Any Exception is caught, so a URL no activity can open is only printed.
-                b_2.y().e.startActivity(intent);
+                App.y().e.startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -438,7 +430,7 @@ public class LuaCall {
      */
     public void getNetworkState(int luaFunction, String jsonInfo) {
         try {
-            t1.d_2 netState = b8.l_2.s(b_2.y().q());
+            NetworkState netState = Util.s(App.y().q());
             JSONObject json = new JSONObject();
             json.put("netWorkState", netState);
             LuaCallManager.callLua(luaFunction, json.toString());
@@ -454,22 +446,22 @@ public class LuaCall {
     public void openBatteryMonitor(int luaFunction, String jsonInfo) {
         // Both open and close create the shared monitor lazily, so close can run before open
         // without a null check on the instance.
-        if (v1.b_2.i == null) {
-            synchronized (v1.b_2.class) {
-                if (v1.b_2.i == null) {
-                    v1.b_2.i = new v1.b_2(0);
+        if (BatteryMonitor.i == null) {
+            synchronized (BatteryMonitor.class) {
+                if (BatteryMonitor.i == null) {
+                    BatteryMonitor.i = new BatteryMonitor(0);
                 }
             }
         }
-        v1.b_2 batteryMonitor = v1.b_2.i;
+        BatteryMonitor batteryMonitor = BatteryMonitor.i;
         // A new receiver is built on every open and kept in the monitor; the one an earlier
         // open stored is unregistered first, so close has only the last one to unregister.
         if (batteryMonitor.e != null) {
-            b_2.y().q().unregisterReceiver(batteryMonitor.e);
+            App.y().q().unregisterReceiver(batteryMonitor.e);
         }
-        batteryMonitor.e = new y_2(2, batteryMonitor);
+        batteryMonitor.e = new BatteryReceiver(2, batteryMonitor);
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        b_2.y().q().registerReceiver(batteryMonitor.e, filter);
+        App.y().q().registerReceiver(batteryMonitor.e, filter);
     }
 
 
@@ -477,17 +469,17 @@ public class LuaCall {
      * 关闭电池信息监听
      */
     public void closeBatteryMonitor(int luaFunction, String jsonInfo) {
-        if (v1.b_2.i == null) {
-            synchronized (v1.b_2.class) {
-                if (v1.b_2.i == null) {
-                    v1.b_2.i = new v1.b_2(0);
+        if (BatteryMonitor.i == null) {
+            synchronized (BatteryMonitor.class) {
+                if (BatteryMonitor.i == null) {
+                    BatteryMonitor.i = new BatteryMonitor(0);
                 }
             }
         }
-        v1.b_2 batteryMonitor = v1.b_2.i;
+        BatteryMonitor batteryMonitor = BatteryMonitor.i;
         // Close does nothing until open has stored a receiver, and clears it once unregistered.
         if (batteryMonitor.e != null) {
-            b_2.y().q().unregisterReceiver(batteryMonitor.e);
+            App.y().q().unregisterReceiver(batteryMonitor.e);
             batteryMonitor.e = null;
         }
     }
@@ -496,7 +488,7 @@ public class LuaCall {
      * 检查录音权限
      */
     public void checkVoicePermission(int luaFunction, String jsonInfo) {
-        int permission = b_2.y().q().checkSelfPermission("android.permission.RECORD_AUDIO");
+        int permission = App.y().q().checkSelfPermission("android.permission.RECORD_AUDIO");
         // An already granted permission answers at once with isPermit true and isFirst false.
         if (permission == PackageManager.PERMISSION_GRANTED) {
             JSONObject json = new JSONObject();
@@ -508,14 +500,14 @@ public class LuaCall {
             }
             LuaCallManager.callLua(luaFunction, json.toString());
         } else {
-            u1.c_2 permissionManager = u1.c_2.c();
+            PermissionManager permissionManager = PermissionManager.c();
             // The callback is registered before the request so the permission result can reach
             // this Lua function.
-            permissionManager.e = new f.l_2(luaFunction, this);
-            Activity activity = b_2.y().r;
-            if (b_2.y().q().checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            permissionManager.e = new LuaAnswer(luaFunction, this);
+            Activity activity = App.y().r;
+            if (App.y().q().checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {"android.permission.RECORD_AUDIO"};
-                activity.requestPermissions(permissions, u1.c_2.h);
+                activity.requestPermissions(permissions, PermissionManager.h);
             } else {
                 permissionManager.d();
             }
@@ -533,7 +525,7 @@ public class LuaCall {
             // table is kept.
             String nativeStrs = js.getString("native_strs");
             try {
-                o2.l_2.b = new JSONObject(nativeStrs);
+                NativeStrings.b = new JSONObject(nativeStrs);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -584,11 +576,11 @@ public class LuaCall {
      * 调起facebook 登出
      */
     public void onFBLogout(int luaFunction, String jsonInfo) {
-        if (b_2.u == null) {
-            b_2.u = new b_2(9);
+        if (App.u == null) {
+            App.u = new App(9);
         }
-        b_2 logoutHelper = b_2.u;
-        b_2.y().r.runOnUiThread(new androidx.activity.b_2(9, logoutHelper));
+        App logoutHelper = App.u;
+        App.y().r.runOnUiThread(new FacebookLogout(9, logoutHelper));
     }
 
     /**
@@ -640,7 +632,7 @@ public class LuaCall {
             try {
                 // Type 3 reads bmpfile as an asset path. A missing asset throws and is only
                 // printed.
-                try (var in = b_2.y().e.getAssets().open(bmpfile)) {
+                try (var in = App.y().e.getAssets().open(bmpfile)) {
                     shareHelper.n(BitmapFactory.decodeStream(in), content);
                 }
             } catch (Exception e) {
@@ -653,7 +645,7 @@ public class LuaCall {
      * 解析xml
      */
     public void parseXml2Json(int luaFunction, String jsonInfo) {
-        a1.f_2 requestData = new a1.f_2(2);
+        XmlRequest requestData = new XmlRequest(2);
         try {
             JSONObject jsonObject = new JSONObject(jsonInfo);
             // A missing "url" is only printed; the task still runs with the callback id and no URL
@@ -664,7 +656,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         requestData.b = luaFunction;
-        b6.c_2.z().e.execute(new q0.q_2(1, requestData));
+        ThreadPool.z().e.execute(new XmlTask(1, requestData));
     }
 
     /**
@@ -676,7 +668,7 @@ public class LuaCall {
             String assetPackName = json.getString("assetPackName");
             // Both keys are required. A missing one skips the request, and no reply goes to Lua.
             int action = json.getInt("action");
-            g1.b_2.b.b(action, assetPackName);
+            AssetPackManager.b.b(action, assetPackName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -697,14 +689,14 @@ public class LuaCall {
      * 复制资源到可写路径
      */
     public void copyAssetToWritablePath(final int luaFunction, String jsonInfo) {
-        b6.c_2.z().e.execute(new k1.b_2(jsonInfo, luaFunction));
+        ThreadPool.z().e.execute(new FileTask(jsonInfo, luaFunction));
     }
 
     /**
      * 解压文件
      */
     public void unZipFile(final int luaFunction, String jsonInfo) {
-        b6.c_2.z().e.execute(new k1.b_2(luaFunction, jsonInfo, 2));
+        ThreadPool.z().e.execute(new FileTask(luaFunction, jsonInfo, 2));
     }
 
     /**
@@ -729,7 +721,7 @@ public class LuaCall {
                 } else {
                     uri = Uri.parse(pageUrl);
                 }
-                b_2.y().r.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -740,7 +732,7 @@ public class LuaCall {
      * 检查网络状态
      */
     public void checkNetConnection(int luaFunction, String jsonInfo) {
-        t1.e_2 checkNetRunnable = new t1.e_2();
+        NetCheck checkNetRunnable = new NetCheck();
         checkNetRunnable.d = luaFunction;
         String host = null;
         try {
@@ -752,7 +744,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         if (host != null) {
-            b6.c_2.z().e.execute(new e1.b_2(1, checkNetRunnable, host));
+            ThreadPool.z().e.execute(new NetCheckTask(1, checkNetRunnable, host));
         }
 
     }
@@ -790,7 +782,7 @@ public class LuaCall {
      */
     public void setFireBaseUserId(int handler, String jsonInfo) {
         // The whole argument string is the user id; it is not parsed as JSON.
-        f1_2 analytics = FirebaseAnalytics.getInstance(b_2.y().q()).a;
+        f1_2 analytics = FirebaseAnalytics.getInstance(App.y().q()).a;
         analytics.b(new u0_2(analytics, jsonInfo, 0));
         FirebaseCrashlytics.getInstance().setUserId(jsonInfo);
         FirebaseCrashlytics.getInstance().setCustomKey("user_id", jsonInfo);
@@ -807,7 +799,7 @@ public class LuaCall {
      * 关闭起始加载窗
      */
     public void disMissStartDialog(int handler, String jsonInfo) {
-        z1.g_2 load = BaseActivity.s.i;
+        StartDialog load = BaseActivity.s.i;
         // With no loading window, the callback is answered at once with an empty string. Otherwise
         // the id is stored on the window, and it is dismissed here only when its e flag is false.
         if (load != null) {
@@ -825,28 +817,28 @@ public class LuaCall {
      * 显示提示
      */
     public void showTips(int luaFunction, String jsonInfo) {
-        b_2.y().r.runOnUiThread(new r1.a_2(jsonInfo, 1));
+        App.y().r.runOnUiThread(new TextTask(jsonInfo, 1));
     }
 
     /**
      * 显示加载
      */
     public void showLoading(int handler, String jsonInfo) {
-        BaseActivity.s.runOnUiThread(new r1.b_2(0));
+        BaseActivity.s.runOnUiThread(new LoadingTask(0));
     }
 
     /**
      * 隐藏加载
      */
     public void hideLoading(int handler, String jsonInfo) {
-        BaseActivity.s.runOnUiThread(new r1.b_2(1));
+        BaseActivity.s.runOnUiThread(new LoadingTask(1));
     }
 
     /**
      * 保存字符到粘贴板
      */
     public void systemCopy(int handler, String jsonInfo) {
-        BaseActivity.s.runOnUiThread(new r1.a_2(jsonInfo, 0));
+        BaseActivity.s.runOnUiThread(new TextTask(jsonInfo, 0));
     }
 
     /**
@@ -860,7 +852,7 @@ public class LuaCall {
             result.put("result", 0);
             JSONObject json = new JSONObject(jsonInfo);
             String content = json.optString("content");
-            result.put("result", a5.b_2.z(json.optInt("contentType", 1), content) ? 1 : 0);
+            result.put("result", PlayStore.z(json.optInt("contentType", 1), content) ? 1 : 0);
             LuaCallManager.callLua(luaFunction, result.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -872,7 +864,7 @@ public class LuaCall {
      * SDK广告事件
      */
     public void pushAdEvent(int handler, String jsonInfo) {
-        if (b8.l_2.v("com.lanveria.ad.AdmobileManager")) {
+        if (Util.v("com.lanveria.ad.AdmobileManager")) {
             AdmobileManager tracker = AdmobileManager.a();
             int mtype;
 
@@ -896,7 +888,7 @@ public class LuaCall {
      * 给FireBase上报埋点
      */
     public void reportFireBaseUserEvent(int handler, String jsonInfo) {
-        v0.i(jsonInfo);
+        FirebaseEvents.i(jsonInfo);
     }
 
 

@@ -12,6 +12,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanveria.entity.luaManager.LuaCallManager;
+import com.lanveria.luaCall.App;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ public class QrCodeProcess {
     }
 
     public void c() {
-        h1.b_2.y().r.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+        App.y().r.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
     }
 
     /** Answers Lua the camera picture's QR text. */
@@ -53,7 +54,7 @@ public class QrCodeProcess {
             int w = q.getWidth(), h = q.getHeight();
             int[] px = new int[w * h];
             for (int i = 0; i < px.length; i++) px[i] = q.get(i % w, i / w) ? 0xFF000000 : 0xFFFFFFFF;
-            File out = new File(h1.b_2.y().q().getFilesDir(), "qrcode.png");
+            File out = new File(App.y().q().getFilesDir(), "qrcode.png");
             try (FileOutputStream o = new FileOutputStream(out)) {
                 Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
             }

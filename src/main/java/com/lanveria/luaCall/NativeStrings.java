@@ -1,0 +1,7 @@
+package com.lanveria.luaCall;
+
+import org.json.JSONObject;
+
+public class NativeStrings {
+    public static JSONObject b;
+}

@@ -1,0 +1,5 @@
+package com.lanveria.luaCall;
+
+public class NetCheck {
+    public int d;
+}

@@ -1,0 +1,6 @@
+package com.lanveria.luaCall;
+
+/** Network states; the name is what Lua receives. */
+public enum NetworkState {
+    NONE, WIFI, MOBILE
+}

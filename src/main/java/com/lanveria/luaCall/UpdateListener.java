@@ -1,0 +1,6 @@
+package com.lanveria.luaCall;
+
+public class UpdateListener {
+    public UpdateListener(int k) {
+    }
+}

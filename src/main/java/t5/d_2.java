@@ -1,6 +1,0 @@
-package t5;
-
-public class d_2 {
-    public d_2(int k) {
-    }
-}
