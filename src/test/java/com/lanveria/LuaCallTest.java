@@ -136,7 +136,7 @@ public class LuaCallTest {
     public void initString() throws Exception {
         call("initString", "{native_strs:{ok:'OK'}}");
         call("initString", "{native_strs:'bad'}");
-        assertEquals("OK", NativeStrings.b.getString("ok"));
+        assertEquals("OK", NativeStrings.strings.getString("ok"));
     }
 
     @Test
@@ -233,7 +233,7 @@ public class LuaCallTest {
 
     @Test
     public void checkAppUpdate() throws Exception {
-        PlayStore.a = null;
+        PlayStore.holder = null;
         expect("checkAppUpdate", "", "{'error':'-9'}");
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";

@@ -19,10 +19,10 @@ public class BaseActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         s = this;
-        App.y().e = App.y().r = this;
+        App.get().context = App.get().activity = this;
         LuaCall.getInstance().init();
         l1.a_2.g().a = getIntent().getDataString();
-        AssetPackManager.b = new AssetPackManager(this);
+        AssetPackManager.instance = new AssetPackManager(this);
         l1.d_2.m().e = this;
         i = new StartDialog(this);
         i.show();
@@ -34,6 +34,6 @@ public class BaseActivity extends Cocos2dxActivity {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionManager.c().b(permissions, grantResults);
+        PermissionManager.get().onResult(permissions, grantResults);
     }
 }

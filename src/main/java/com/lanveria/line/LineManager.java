@@ -29,7 +29,7 @@ public class LineManager {
     public void share(int luaFunction, String json) {
         try {
             Uri u = Uri.parse("https://line.me/R/share?text=" + Uri.encode(new JSONObject(json).optString("content")));
-            App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, u));
+            App.get().activity.startActivity(new Intent(Intent.ACTION_VIEW, u));
         } catch (JSONException e) {
             e.printStackTrace();
         }

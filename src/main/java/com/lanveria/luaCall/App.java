@@ -5,25 +5,21 @@ import android.content.Context;
 
 import sdk.SignIn;
 
-/** The app holder (y()), and the Facebook logout helper (u). */
+/** The app holder (get()), and the Facebook logout helper. */
 public class App {
-    static App y = new App(0);
-    public static App u;
-    public Activity r;
-    public Context e;
+    static App app = new App(0);
+    public static App logoutHelper;
+    public Activity activity;
+    public Context context;
 
     public App(int i) {
     }
 
-    public static App y() {
-        return y;
+    public static App get() {
+        return app;
     }
 
-    public Context q() {
-        return e;
-    }
-
-    public void a() {
+    public void logoutFacebook() {
         SignIn.logout("facebook");
     }
 }

@@ -2,10 +2,9 @@ package com.lanveria.luaCall;
 
 import android.content.BroadcastReceiver;
 
-/** The battery monitor; e is its registered receiver. */
 public class BatteryMonitor {
-    public static volatile BatteryMonitor i;
-    public BroadcastReceiver e;
+    public static volatile BatteryMonitor instance;
+    public BroadcastReceiver receiver;
 
     public BatteryMonitor(int k) {
     }

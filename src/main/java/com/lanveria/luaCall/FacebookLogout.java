@@ -1,13 +1,13 @@
 package com.lanveria.luaCall;
 
 public class FacebookLogout implements Runnable {
-    Object o;
+    App app;
 
-    public FacebookLogout(int k, Object o) {
-        this.o = o;
+    public FacebookLogout(int k, App app) {
+        this.app = app;
     }
 
     public void run() {
-        ((App) o).a();
+        app.logoutFacebook();
     }
 }

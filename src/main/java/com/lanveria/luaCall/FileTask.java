@@ -37,7 +37,7 @@ public class FileTask implements Runnable {
             if (k == 2) {
                 unzip(o.getString("zipFile"), new File(o.getString("destDir")));
             } else {
-                copy(App.y().q().getAssets(), o.getString("assetPath"));
+                copy(App.get().context.getAssets(), o.getString("assetPath"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ public class FileTask implements Runnable {
         String[] l = m.list(p);
         if (l.length == 0) {
             try (InputStream in = m.open(p)) {
-                save(in, new File(App.y().q().getFilesDir(), p));
+                save(in, new File(App.get().context.getFilesDir(), p));
             }
         }
         for (String n : l) copy(m, p + "/" + n);

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FirebaseEvents {
-    public static void i(String json) {
+    public static void report(String json) {
         try {
             JSONObject o = new JSONObject(json), p = new JSONObject(o.optString("params", "{}"));
             Bundle b = new Bundle();
@@ -18,7 +18,7 @@ public class FirebaseEvents {
                 String n = k.next();
                 b.putString(n, p.getString(n));
             }
-            FirebaseAnalytics.getInstance(App.y().q()).logEvent(o.getString("eventName"), b);
+            FirebaseAnalytics.getInstance(App.get().context).logEvent(o.getString("eventName"), b);
         } catch (JSONException e) {
             e.printStackTrace();
         }

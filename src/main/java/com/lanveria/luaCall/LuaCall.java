@@ -98,7 +98,7 @@ public class LuaCall {
             String url = jsonObject.optString("url");
             // An empty or missing "url" is ignored, and no reply is sent to Lua.
             if (!TextUtils.isEmpty(url)) {
-                App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                App.get().activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
 
         } catch (JSONException e) {
@@ -319,14 +319,14 @@ public class LuaCall {
      * 跳转到GooglePlay
      */
     public void jumpToGooglePlay(int handler, String s) {
-        PlayStore.w(s);
+        PlayStore.open(s);
     }
 
     /**
      * 调起google应用更新
      */
     public void startAppUpdate(int handler, String s) {
-        PlayStore.w(s);
+        PlayStore.open(s);
     }
 
     /**
@@ -334,17 +334,17 @@ public class LuaCall {
      */
     public void checkAppUpdate(int handler, String s) {
         UpdateListener updateListener = new UpdateListener(13);
-        Context context = App.y().e;
+        Context context = App.get().context;
         y2_2 updateManagerHolder;
         // Creates the shared holder once under the class lock. It prefers the application context
         // and falls back to the given context only when that is null.
         synchronized (PlayStore.class) {
-            if (PlayStore.a == null) {
+            if (PlayStore.holder == null) {
                 Context applicationContext = context.getApplicationContext();
                 q3_2 contextHolder = new q3_2(applicationContext != null ? applicationContext : context, 1);
-                PlayStore.a = new y2_2(contextHolder);
+                PlayStore.holder = new y2_2(contextHolder);
             }
-            updateManagerHolder = PlayStore.a;
+            updateManagerHolder = PlayStore.holder;
         }
         e_2 updateManager = updateManagerHolder.u.a();
         String packageName = updateManager.b.getPackageName();
@@ -384,7 +384,7 @@ public class LuaCall {
         try {
             JSONObject json = new JSONObject(s);
             String filePath = json.optString("filePath");
-            PhotoAlbum.d().a(handler, filePath);
+            PhotoAlbum.get().save(handler, filePath);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -396,7 +396,7 @@ public class LuaCall {
     public void scanQRcode(int luaFunction, String jsonInfo) {
         QrCodeProcess process = QrCodeProcess.b();
         QrCodeProcess.b = luaFunction;
-        PermissionManager.c().a(new ScanTask(process));
+        PermissionManager.get().withCamera(new ScanTask(process));
     }
 
     /**
@@ -418,7 +418,7 @@ public class LuaCall {
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // Any Exception is caught, so a URL no activity can open is only printed.
-                App.y().e.startActivity(intent);
+                App.get().context.startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -430,7 +430,7 @@ public class LuaCall {
      */
     public void getNetworkState(int luaFunction, String jsonInfo) {
         try {
-            NetworkState netState = Util.s(App.y().q());
+            NetworkState netState = Util.networkState(App.get().context);
             JSONObject json = new JSONObject();
             json.put("netWorkState", netState);
             LuaCallManager.callLua(luaFunction, json.toString());
@@ -446,22 +446,22 @@ public class LuaCall {
     public void openBatteryMonitor(int luaFunction, String jsonInfo) {
         // Both open and close create the shared monitor lazily, so close can run before open
         // without a null check on the instance.
-        if (BatteryMonitor.i == null) {
+        if (BatteryMonitor.instance == null) {
             synchronized (BatteryMonitor.class) {
-                if (BatteryMonitor.i == null) {
-                    BatteryMonitor.i = new BatteryMonitor(0);
+                if (BatteryMonitor.instance == null) {
+                    BatteryMonitor.instance = new BatteryMonitor(0);
                 }
             }
         }
-        BatteryMonitor batteryMonitor = BatteryMonitor.i;
+        BatteryMonitor batteryMonitor = BatteryMonitor.instance;
         // A new receiver is built on every open and kept in the monitor; the one an earlier
         // open stored is unregistered first, so close has only the last one to unregister.
-        if (batteryMonitor.e != null) {
-            App.y().q().unregisterReceiver(batteryMonitor.e);
+        if (batteryMonitor.receiver != null) {
+            App.get().context.unregisterReceiver(batteryMonitor.receiver);
         }
-        batteryMonitor.e = new BatteryReceiver(2, batteryMonitor);
+        batteryMonitor.receiver = new BatteryReceiver(2, batteryMonitor);
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        App.y().q().registerReceiver(batteryMonitor.e, filter);
+        App.get().context.registerReceiver(batteryMonitor.receiver, filter);
     }
 
 
@@ -469,18 +469,18 @@ public class LuaCall {
      * 关闭电池信息监听
      */
     public void closeBatteryMonitor(int luaFunction, String jsonInfo) {
-        if (BatteryMonitor.i == null) {
+        if (BatteryMonitor.instance == null) {
             synchronized (BatteryMonitor.class) {
-                if (BatteryMonitor.i == null) {
-                    BatteryMonitor.i = new BatteryMonitor(0);
+                if (BatteryMonitor.instance == null) {
+                    BatteryMonitor.instance = new BatteryMonitor(0);
                 }
             }
         }
-        BatteryMonitor batteryMonitor = BatteryMonitor.i;
+        BatteryMonitor batteryMonitor = BatteryMonitor.instance;
         // Close does nothing until open has stored a receiver, and clears it once unregistered.
-        if (batteryMonitor.e != null) {
-            App.y().q().unregisterReceiver(batteryMonitor.e);
-            batteryMonitor.e = null;
+        if (batteryMonitor.receiver != null) {
+            App.get().context.unregisterReceiver(batteryMonitor.receiver);
+            batteryMonitor.receiver = null;
         }
     }
 
@@ -488,7 +488,7 @@ public class LuaCall {
      * 检查录音权限
      */
     public void checkVoicePermission(int luaFunction, String jsonInfo) {
-        int permission = App.y().q().checkSelfPermission("android.permission.RECORD_AUDIO");
+        int permission = App.get().context.checkSelfPermission("android.permission.RECORD_AUDIO");
         // An already granted permission answers at once with isPermit true and isFirst false.
         if (permission == PackageManager.PERMISSION_GRANTED) {
             JSONObject json = new JSONObject();
@@ -500,16 +500,16 @@ public class LuaCall {
             }
             LuaCallManager.callLua(luaFunction, json.toString());
         } else {
-            PermissionManager permissionManager = PermissionManager.c();
+            PermissionManager permissionManager = PermissionManager.get();
             // The callback is registered before the request so the permission result can reach
             // this Lua function.
-            permissionManager.e = new LuaAnswer(luaFunction, this);
-            Activity activity = App.y().r;
-            if (App.y().q().checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            permissionManager.callback = new LuaAnswer(luaFunction, this);
+            Activity activity = App.get().activity;
+            if (App.get().context.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {"android.permission.RECORD_AUDIO"};
-                activity.requestPermissions(permissions, PermissionManager.h);
+                activity.requestPermissions(permissions, PermissionManager.requestCode);
             } else {
-                permissionManager.d();
+                permissionManager.grant();
             }
         }
     }
@@ -525,7 +525,7 @@ public class LuaCall {
             // table is kept.
             String nativeStrs = js.getString("native_strs");
             try {
-                NativeStrings.b = new JSONObject(nativeStrs);
+                NativeStrings.strings = new JSONObject(nativeStrs);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -576,11 +576,11 @@ public class LuaCall {
      * 调起facebook 登出
      */
     public void onFBLogout(int luaFunction, String jsonInfo) {
-        if (App.u == null) {
-            App.u = new App(9);
+        if (App.logoutHelper == null) {
+            App.logoutHelper = new App(9);
         }
-        App logoutHelper = App.u;
-        App.y().r.runOnUiThread(new FacebookLogout(9, logoutHelper));
+        App logoutHelper = App.logoutHelper;
+        App.get().activity.runOnUiThread(new FacebookLogout(9, logoutHelper));
     }
 
     /**
@@ -632,7 +632,7 @@ public class LuaCall {
             try {
                 // Type 3 reads bmpfile as an asset path. A missing asset throws and is only
                 // printed.
-                try (var in = App.y().e.getAssets().open(bmpfile)) {
+                try (var in = App.get().context.getAssets().open(bmpfile)) {
                     shareHelper.n(BitmapFactory.decodeStream(in), content);
                 }
             } catch (Exception e) {
@@ -651,12 +651,12 @@ public class LuaCall {
             // A missing "url" is only printed; the task still runs with the callback id and no URL
             // set.
             String url = jsonObject.getString("url");
-            requestData.c = url;
+            requestData.url = url;
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        requestData.b = luaFunction;
-        ThreadPool.z().e.execute(new XmlTask(1, requestData));
+        requestData.luaFunction = luaFunction;
+        ThreadPool.get().executor.execute(new XmlTask(1, requestData));
     }
 
     /**
@@ -668,7 +668,7 @@ public class LuaCall {
             String assetPackName = json.getString("assetPackName");
             // Both keys are required. A missing one skips the request, and no reply goes to Lua.
             int action = json.getInt("action");
-            AssetPackManager.b.b(action, assetPackName);
+            AssetPackManager.instance.request(action, assetPackName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -689,14 +689,14 @@ public class LuaCall {
      * 复制资源到可写路径
      */
     public void copyAssetToWritablePath(final int luaFunction, String jsonInfo) {
-        ThreadPool.z().e.execute(new FileTask(jsonInfo, luaFunction));
+        ThreadPool.get().executor.execute(new FileTask(jsonInfo, luaFunction));
     }
 
     /**
      * 解压文件
      */
     public void unZipFile(final int luaFunction, String jsonInfo) {
-        ThreadPool.z().e.execute(new FileTask(luaFunction, jsonInfo, 2));
+        ThreadPool.get().executor.execute(new FileTask(luaFunction, jsonInfo, 2));
     }
 
     /**
@@ -721,7 +721,7 @@ public class LuaCall {
                 } else {
                     uri = Uri.parse(pageUrl);
                 }
-                App.y().r.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                App.get().activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -732,8 +732,8 @@ public class LuaCall {
      * 检查网络状态
      */
     public void checkNetConnection(int luaFunction, String jsonInfo) {
-        NetCheck checkNetRunnable = new NetCheck();
-        checkNetRunnable.d = luaFunction;
+        NetCheck netCheck = new NetCheck();
+        netCheck.luaFunction = luaFunction;
         String host = null;
         try {
             JSONObject jsonObject = new JSONObject(jsonInfo);
@@ -744,7 +744,7 @@ public class LuaCall {
             e.printStackTrace();
         }
         if (host != null) {
-            ThreadPool.z().e.execute(new NetCheckTask(1, checkNetRunnable, host));
+            ThreadPool.get().executor.execute(new NetCheckTask(1, netCheck, host));
         }
 
     }
@@ -782,7 +782,7 @@ public class LuaCall {
      */
     public void setFireBaseUserId(int handler, String jsonInfo) {
         // The whole argument string is the user id; it is not parsed as JSON.
-        f1_2 analytics = FirebaseAnalytics.getInstance(App.y().q()).a;
+        f1_2 analytics = FirebaseAnalytics.getInstance(App.get().context).a;
         analytics.b(new u0_2(analytics, jsonInfo, 0));
         FirebaseCrashlytics.getInstance().setUserId(jsonInfo);
         FirebaseCrashlytics.getInstance().setCustomKey("user_id", jsonInfo);
@@ -801,11 +801,12 @@ public class LuaCall {
     public void disMissStartDialog(int handler, String jsonInfo) {
         StartDialog load = BaseActivity.s.i;
         // With no loading window, the callback is answered at once with an empty string. Otherwise
-        // the id is stored on the window, and it is dismissed here only when its e flag is false.
+        // the id is stored on the window, and it is dismissed here only when its waiting flag is
+        // false.
         if (load != null) {
-            load.s = handler;
-            load.d = true;
-            if (!load.e) {
+            load.luaFunction = handler;
+            load.asked = true;
+            if (!load.waiting) {
                 load.dismiss();
             }
         } else {
@@ -817,7 +818,7 @@ public class LuaCall {
      * 显示提示
      */
     public void showTips(int luaFunction, String jsonInfo) {
-        App.y().r.runOnUiThread(new TextTask(jsonInfo, 1));
+        App.get().activity.runOnUiThread(new TextTask(jsonInfo, 1));
     }
 
     /**
@@ -852,7 +853,7 @@ public class LuaCall {
             result.put("result", 0);
             JSONObject json = new JSONObject(jsonInfo);
             String content = json.optString("content");
-            result.put("result", PlayStore.z(json.optInt("contentType", 1), content) ? 1 : 0);
+            result.put("result", PlayStore.share(json.optInt("contentType", 1), content) ? 1 : 0);
             LuaCallManager.callLua(luaFunction, result.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -864,7 +865,7 @@ public class LuaCall {
      * SDK广告事件
      */
     public void pushAdEvent(int handler, String jsonInfo) {
-        if (Util.v("com.lanveria.ad.AdmobileManager")) {
+        if (Util.hasClass("com.lanveria.ad.AdmobileManager")) {
             AdmobileManager tracker = AdmobileManager.a();
             int mtype;
 
@@ -888,7 +889,7 @@ public class LuaCall {
      * 给FireBase上报埋点
      */
     public void reportFireBaseUserEvent(int handler, String jsonInfo) {
-        FirebaseEvents.i(jsonInfo);
+        FirebaseEvents.report(jsonInfo);
     }
 
 

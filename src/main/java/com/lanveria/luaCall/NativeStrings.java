@@ -3,5 +3,5 @@ package com.lanveria.luaCall;
 import org.json.JSONObject;
 
 public class NativeStrings {
-    public static JSONObject b;
+    public static JSONObject strings;
 }

@@ -1,5 +1,5 @@
 package com.lanveria.luaCall;
 
 public class NetCheck {
-    public int d;
+    public int luaFunction;
 }

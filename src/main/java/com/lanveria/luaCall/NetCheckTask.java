@@ -6,24 +6,24 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class NetCheckTask implements Runnable {
-    NetCheck e;
-    String u;
+    NetCheck check;
+    String url;
 
-    public NetCheckTask(int k, NetCheck e, String u) {
-        this.e = e;
-        this.u = u;
+    public NetCheckTask(int k, NetCheck check, String url) {
+        this.check = check;
+        this.url = url;
     }
 
     public void run() {
         int r = 1;
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(u).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setConnectTimeout(5000);
             c.getResponseCode();
             c.disconnect();
         } catch (Exception x) {
             r = 0;
         }
-        LuaCallManager.callLua(e.d, "{\"result\":" + r + "}");
+        LuaCallManager.callLua(check.luaFunction, "{\"result\":" + r + "}");
     }
 }

@@ -12,19 +12,19 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 public class PhotoAlbum {
-    static PhotoAlbum i = new PhotoAlbum();
+    static PhotoAlbum album = new PhotoAlbum();
 
-    public static PhotoAlbum d() {
-        return i;
+    public static PhotoAlbum get() {
+        return album;
     }
 
-    /** Puts the image into the photo album; answers Lua {"result":1} or 0. */
-    public void a(int luaFunction, String filePath) {
-        LuaCallManager.callLua(luaFunction, "{\"result\":" + (u(filePath) == null ? 0 : 1) + "}");
+    /** Answers Lua {"result":1} or 0. */
+    public void save(int luaFunction, String filePath) {
+        LuaCallManager.callLua(luaFunction, "{\"result\":" + (insert(filePath) == null ? 0 : 1) + "}");
     }
 
-    public static Uri u(String filePath) {
-        ContentResolver r = App.y().q().getContentResolver();
+    public static Uri insert(String filePath) {
+        ContentResolver r = App.get().context.getContentResolver();
         ContentValues v = new ContentValues();
         v.put(MediaStore.Images.Media.DISPLAY_NAME, new File(filePath).getName());
         try {

@@ -9,11 +9,11 @@ import l.y2_2;
 import org.json.JSONObject;
 
 public class PlayStore {
-    public static y2_2 a;
+    public static y2_2 holder;
 
     /** Opens the Play Store page of this app or of "packageName". */
-    public static void w(String json) {
-        Context c = App.y().q();
+    public static void open(String json) {
+        Context c = App.get().context;
         String p = c.getPackageName();
         try {
             p = new JSONObject(json).optString("packageName", p);
@@ -24,16 +24,16 @@ public class PlayStore {
     }
 
     /** Shares text (1) or an image file (2); false when it can't. */
-    public static boolean z(int contentType, String content) {
+    public static boolean share(int contentType, String content) {
         Intent i = new Intent(Intent.ACTION_SEND);
         if (contentType == 1) {
             i.setType("text/plain").putExtra(Intent.EXTRA_TEXT, content);
         } else {
-            Uri u = contentType == 2 ? PhotoAlbum.u(content) : null;
+            Uri u = contentType == 2 ? PhotoAlbum.insert(content) : null;
             if (u == null) return false;
             i.setType("image/*").putExtra(Intent.EXTRA_STREAM, u);
         }
-        App.y().r.startActivity(Intent.createChooser(i, null));
+        App.get().activity.startActivity(Intent.createChooser(i, null));
         return true;
     }
 }

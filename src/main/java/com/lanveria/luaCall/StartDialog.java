@@ -8,21 +8,21 @@ import android.os.Looper;
 import com.lanveria.activity.BaseActivity;
 import com.lanveria.entity.luaManager.LuaCallManager;
 
-/** The start window: stays a second at least (e), closes once Lua asked (d), answers s "". */
+/** The start window: stays a second at least, closes once Lua asked, answers its luaFunction "". */
 public class StartDialog extends Dialog {
-    public int s;
-    public boolean d, e = true;
+    public int luaFunction;
+    public boolean asked, waiting = true;
 
     public StartDialog(Context c) {
         super(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         setCancelable(false);
         setOnDismissListener(x -> {
             BaseActivity.s.i = null;
-            LuaCallManager.callLua(s, "");
+            LuaCallManager.callLua(luaFunction, "");
         });
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            e = false;
-            if (d) dismiss();
+            waiting = false;
+            if (asked) dismiss();
         }, 1000);
     }
 }

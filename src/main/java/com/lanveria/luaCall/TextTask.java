@@ -21,7 +21,7 @@ public class TextTask implements Runnable {
     public void run() {
         try {
             String t = new JSONObject(j).optString("content");
-            Context c = App.y().q();
+            Context c = App.get().context;
             if (k == 0) {
                 ((ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, t));
             } else {

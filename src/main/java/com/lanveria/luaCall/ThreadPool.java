@@ -4,10 +4,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ThreadPool {
-    static ThreadPool i = new ThreadPool();
-    public ExecutorService e = Executors.newCachedThreadPool();
+    static ThreadPool pool = new ThreadPool();
+    public ExecutorService executor = Executors.newCachedThreadPool();
 
-    public static ThreadPool z() {
-        return i;
+    public static ThreadPool get() {
+        return pool;
     }
 }

@@ -1,8 +1,8 @@
 package com.lanveria.luaCall;
 
 public class XmlRequest {
-    public int b;
-    public String c;
+    public int luaFunction;
+    public String url;
 
     public XmlRequest(int k) {
     }

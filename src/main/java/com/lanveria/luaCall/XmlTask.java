@@ -16,21 +16,21 @@ import org.w3c.dom.Node;
 import org.w3c.dom.Text;
 
 public class XmlTask implements Runnable {
-    XmlRequest f;
+    XmlRequest request;
 
-    public XmlTask(int k, XmlRequest f) {
-        this.f = f;
+    public XmlTask(int k, XmlRequest request) {
+        this.request = request;
     }
 
     public void run() {
         String r;
-        try (InputStream in = new URL(f.c).openStream()) {
+        try (InputStream in = new URL(request.url).openStream()) {
             Element d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
             r = new JSONObject().put(d.getTagName(), json(d)).toString();
         } catch (Exception e) {
             r = new JSONObject(Map.of("error", String.valueOf(e))).toString();
         }
-        LuaCallManager.callLua(f.b, r);
+        LuaCallManager.callLua(request.luaFunction, r);
     }
 
     /** Attributes and children become keys, repeated ones arrays; text is "text" or the value. */

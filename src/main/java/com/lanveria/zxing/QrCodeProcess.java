@@ -28,7 +28,7 @@ public class QrCodeProcess {
     }
 
     public void c() {
-        App.y().r.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+        App.get().activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
     }
 
     /** Answers Lua the camera picture's QR text. */
@@ -54,7 +54,7 @@ public class QrCodeProcess {
             int w = q.getWidth(), h = q.getHeight();
             int[] px = new int[w * h];
             for (int i = 0; i < px.length; i++) px[i] = q.get(i % w, i / w) ? 0xFF000000 : 0xFFFFFFFF;
-            File out = new File(App.y().q().getFilesDir(), "qrcode.png");
+            File out = new File(App.get().context.getFilesDir(), "qrcode.png");
             try (FileOutputStream o = new FileOutputStream(out)) {
                 Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
             }
