@@ -124,7 +124,7 @@ public class LuaCall {
      * VK 登录
      */
     public void loginWithVK(int handler, String s) {
-        VKManager.getsInstance().login(handler);
+        VKManager.getInstance().login(handler);
     }
 
     /**

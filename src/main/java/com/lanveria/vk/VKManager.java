@@ -7,7 +7,7 @@ import sdk.SignIn;
 public class VKManager {
     static VKManager i = new VKManager();
 
-    public static VKManager getsInstance() {
+    public static VKManager getInstance() {
         return i;
     }
 
